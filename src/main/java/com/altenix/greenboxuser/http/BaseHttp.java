@@ -1,0 +1,5 @@
+package com.altenix.greenboxuser.http;
+
+public class BaseHttp {
+
+}

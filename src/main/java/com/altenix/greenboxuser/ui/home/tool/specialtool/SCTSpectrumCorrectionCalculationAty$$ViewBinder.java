@@ -1,0 +1,61 @@
+package com.altenix.greenboxuser.ui.home.tool.specialtool;
+
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.altenix.greenboxuser.R;
+
+import info.hoang8f.widget.FButton;
+
+/**
+ * Binds the toolbar, the two labels and the compute button, and routes clicks on all three
+ * clickable views to onClick.
+ */
+public class SCTSpectrumCorrectionCalculationAty$$ViewBinder<T extends SCTSpectrumCorrectionCalculationAty> implements ButterKnife.ViewBinder<T> {
+    @Override
+    public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+        View view;
+        view = (View) finder.findRequiredView(source, R.id.m_toolbar, "field 'mToolbar'");
+        target.mToolbar = (Toolbar) finder.castView(view, R.id.m_toolbar, "field 'mToolbar'");
+        // If this id is missing from the layout, binding fails with a message naming the field and
+        // the method.
+        view = (View) finder.findRequiredView(source, R.id.tv_amend_type, "field 'tvAmendType' and method 'onClick'");
+        target.tvAmendType = (TextView) finder.castView(view, R.id.tv_amend_type, "field 'tvAmendType'");
+        // Clicks pass through the debouncing listener, so a quick double tap reaches onClick once.
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        view = (View) finder.findRequiredView(source, R.id.tv_spectra_amend_type, "field 'tvSpectraAmendType' and method 'onClick'");
+        target.tvSpectraAmendType = (TextView) finder.castView(view, R.id.tv_spectra_amend_type, "field 'tvSpectraAmendType'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        view = (View) finder.findRequiredView(source, R.id.fbtn_compute, "field 'fbtn_compute' and method 'onClick'");
+        target.fbtn_compute = (FButton) finder.castView(view, R.id.fbtn_compute, "field 'fbtn_compute'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+    }
+
+    @Override
+    public void unbind(T target) {
+        // Clears the bound fields. The screen must not use them after unbinding.
+        target.mToolbar = null;
+        target.tvAmendType = null;
+        target.tvSpectraAmendType = null;
+        target.fbtn_compute = null;
+    }
+}

@@ -1,0 +1,34 @@
+package com.altenix.greenboxuser.ui.mine;
+
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.altenix.greenboxuser.R;
+
+public class BoundPhoneAty$$ViewBinder<T extends BoundPhoneAty> implements ButterKnife.ViewBinder<T> {
+    @Override
+    public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+        View view;
+        // findRequiredView throws if the id is missing, and the error message names the field.
+        view = (View) finder.findRequiredView(source, R.id.m_toolbar, "field \'mToolbar\'");
+        target.mToolbar = (Toolbar) finder.castView(view, R.id.m_toolbar, "field \'mToolbar\'");
+        view = (View) finder.findRequiredView(source, R.id.et_mine_phone, "field \'etMinePhone\'");
+        target.etMinePhone = (EditText) finder.castView(view, R.id.et_mine_phone, "field \'etMinePhone\'");
+        view = (View) finder.findRequiredView(source, R.id.et_code_content, "field \'etCodeContent\'");
+        target.etCodeContent = (EditText) finder.castView(view, R.id.et_code_content, "field \'etCodeContent\'");
+        view = (View) finder.findRequiredView(source, R.id.tv_get_code, "field \'tvGetCode\'");
+        target.tvGetCode = (TextView) finder.castView(view, R.id.tv_get_code, "field \'tvGetCode\'");
+    }
+
+    @Override
+    public void unbind(T target) {
+        target.mToolbar = null;
+        target.etMinePhone = null;
+        target.etCodeContent = null;
+        target.tvGetCode = null;
+    }
+}
