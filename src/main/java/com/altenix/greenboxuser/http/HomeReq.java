@@ -1197,6 +1197,19 @@ public class HomeReq {
     }
 
     /**
+     * 建筑形态
+     * @param  users_id
+     * @param listener
+     * @param what
+     */
+    public void jzmt(String users_id, HttpListener listener, int what) {
+        RequestParams params = new RequestParams();
+        params.addParam("users_id", users_id);
+        HttpUtils utils = new HttpUtils();
+        utils.doCall(AppInterfaceConfig.getRequestUrl("yhuser", "jzmt"), params, listener, what);
+    }
+
+    /**
      * 联机构信息统计
      * @param  users_id
      * @param  type  1 为所有 2 注册

@@ -32,6 +32,7 @@ import com.altenix.greenboxuser.bean.GoodBean;
 import com.altenix.greenboxuser.http.GoodReq;
 import com.altenix.greenboxuser.ui.BaseFgt;
 import com.altenix.greenboxuser.ui.OnMultiClickListener;
+import com.altenix.greenboxuser.ui.home.greencenter.GreenGoodDetailAty;
 import com.altenix.greenboxuser.util.PtrInitHelper;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
@@ -147,7 +148,7 @@ public class GoodFgt extends BaseFgt implements PtrHandler, LoadMoreHandler{
                 // as the text "null".
                 bundle.putString("product_id",list.get(position).getProduct_id()+"");
                 bundle.putString("product_browse",list.get(position).getProduct_browse()+"");
-                startActivity(GoodDetailAty.class,bundle);
+                startActivity(GreenGoodDetailAty.class,bundle);
             }
         });
         PtrInitHelper.initPtr(getContext(), ptrFrame);

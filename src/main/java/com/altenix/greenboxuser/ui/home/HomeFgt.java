@@ -41,6 +41,7 @@ import com.altenix.greenboxuser.ui.home.standardpic.HomeStandardPicAty1;
 import com.altenix.greenboxuser.ui.home.tool.HomeToolCaseAty2;
 import com.altenix.greenboxuser.util.PtrInitHelper;
 import com.orhanobut.logger.Logger;
+import com.squareup.picasso.Picasso;
 
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
@@ -338,7 +339,7 @@ public class HomeFgt extends BaseFgt implements ViewPager.OnPageChangeListener ,
                 headHolder.llIndicate.addView(view);
                 list.add(view1);
                 //设置缩略图
-                jcVideoPlayer.thumbImageView.setImageURI(homeBean.getBanner().get(i).getAdv_image());
+                Picasso.with(getContext()).load(homeBean.getBanner().get(i).getAdv_image()).into(jcVideoPlayer.thumbImageView);
                 Logger.i("设置完毕");
             }
             MyAdapter myAdapter = new MyAdapter(list);

@@ -20,7 +20,6 @@ import com.altenix.greenboxuser.adapter.GoodAdapter;
 import com.altenix.greenboxuser.bean.GoodBean;
 import com.altenix.greenboxuser.http.HomeReq;
 import com.altenix.greenboxuser.ui.BaseFgt;
-import com.altenix.greenboxuser.ui.good.GoodDetailAty;
 import com.altenix.greenboxuser.ui.home.greencenter.GreenGoodDetailAty;
 import com.altenix.greenboxuser.util.PtrInitHelper;
 import com.altenix.greenboxuser.util.UserConfigManger;
@@ -145,7 +144,7 @@ public class FavoriteGreenShopFgt extends BaseFgt implements PtrHandler,
                     Bundle bundle = new Bundle();
                     bundle.putString("product_id", list.get(position).getProduct_id() + "");
                     bundle.putString("product_browse", list.get(position).getProduct_browse() + "");
-                    startActivity(GoodDetailAty.class, bundle);
+                    startActivity(GreenGoodDetailAty.class, bundle);
                 } else {
                     Bundle bundle = new Bundle();
                     bundle.putString("product_id", greenList.get(position).getProduct_id() + "");

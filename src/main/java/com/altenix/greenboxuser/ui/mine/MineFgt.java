@@ -209,7 +209,7 @@ public class MineFgt extends BaseFgt implements CropHandler {
                 }
                 break;
             case R.id.rl_mine_favorite:
-                startActivity(CollectAty.class, null);
+                startActivity(FavoriteMainAty.class, null);
                 break;
             case R.id.rl_mine_feedback:
                 bundle = new Bundle();

@@ -15,6 +15,7 @@ import com.altenix.greenboxuser.R;
 import com.altenix.greenboxuser.bean.ProjectAccountBean;
 import com.altenix.greenboxuser.http.HomeReq;
 import com.altenix.greenboxuser.ui.BaseAty;
+import com.altenix.greenboxuser.ui.mine.ApplyCooperationAty;
 import com.altenix.greenboxuser.util.UserConfigManger;
 import com.orhanobut.logger.Logger;
 
@@ -89,7 +90,7 @@ public class ProjectRecordLoginAty extends BaseAty implements View.OnLayoutChang
                 finish();
                 break;
             case R.id.tv_app_join:
-                startActivity(ProjectJoinAty.class, null);
+                startActivity(ApplyCooperationAty.class, null);
                 break;
             case R.id.fbtn_login:
                 // Both values are trimmed first, so surrounding spaces neither count as an account
