@@ -7,9 +7,11 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.altenix.greenboxuser.config.AppInterfaceConfig;
+import com.altenix.greenboxuser.ui.login.LoginAty;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +33,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The start: does the phone's part and no more. It starts the backend stand-in (unless -Dapi names
  * one), points the app at it, launches the manifest's launcher activity, lets it run through the
  * splash delay and follows each activity the app starts, printing its name and visible texts and
- * saving a picture of its window to target/screens/.
+ * saving a picture of its window to target/screens/. On the sign-in screen it types the account
+ * given by -Duser and -Dpassword (by default a user of the stand-in's seed data) and signs in.
  * Run: mvn test -Dtest=StartApp
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +57,12 @@ public class StartApp {
         for (int step = 1; next != null && step <= 10; step++) {
             Activity activity = Robolectric.buildActivity(
                     Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            if (activity instanceof LoginAty) {
+                ((EditText) activity.findViewById(R.id.et_login_account)).setText(System.getProperty("user", "13800138000"));
+                ((EditText) activity.findViewById(R.id.et_login_pw)).setText(System.getProperty("password", "123456"));
+                show(activity, new File(screens, step + "-" + activity.getClass().getSimpleName() + "-typed.png"));
+                activity.findViewById(R.id.fbtn_login).performClick();
+            }
             for (int i = 0; i < 50 && (next = shadowOf(activity).getNextStartedActivity()) == null; i++) {
                 Thread.sleep(100);
                 shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
