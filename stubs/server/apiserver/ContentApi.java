@@ -399,7 +399,8 @@ final class ContentApi {
             if (!r.s("pr_id").isEmpty() && !s(p, "pr_id").equals(r.s("pr_id"))) continue;
             if (has(s(p, "product_title"), r.s("title")) || has(s(p, "product_desc"), r.s("title"))) l.add(p);
         }
-        String t = r.s("type");
+        // GoodFgt loads page 1 with type "" and its next pages with type "1": both in one order.
+        String t = r.s("type").isEmpty() ? "1" : r.s("type");
         boolean desc = num(t) % 2 == 1;
         if (t.equals("1") || t.equals("2")) l.sort(by("product_browse", true, desc));
         else if (t.equals("3") || t.equals("4")) l.sort(desc ? Comparator.comparingInt(ContentApi::favCount).reversed() : Comparator.comparingInt(ContentApi::favCount));
@@ -461,7 +462,8 @@ final class ContentApi {
     private static Object evaluate(Req r, String key, JSONObject item, String userKey, String tags) {
         JSONObject u = UserApi.user(r, userKey);
         int stars = num(r.s("stars"));
-        if (stars < 0 || stars > 5) throw new Fail("评分错误");
+        // An evaluation without stars is empty: the screens send every tag whatever is chosen.
+        if (stars < 1 || stars > 5) throw new Fail("请选择评分");
         StringBuilder ids = new StringBuilder();
         for (String id : r.s("content").split(",")) {
             if (id.trim().isEmpty()) continue;
