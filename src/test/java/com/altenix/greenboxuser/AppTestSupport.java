@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.altenix.greenboxuser.config.AppInterfaceConfig;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -37,6 +38,12 @@ public abstract class AppTestSupport {
     @AfterClass
     public static void stopServer() {
         ApiServer.stop();
+    }
+
+    /** Runs what a test's last click posted (ButterKnife re-enables clicks in a posted task). */
+    @After
+    public void idleMainLooper() {
+        shadowOf(getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds (replies arrive on background threads). */

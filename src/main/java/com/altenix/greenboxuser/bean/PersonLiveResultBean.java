@@ -14,11 +14,7 @@ public class PersonLiveResultBean {
         this.floorage = floorage;
     }
 
-    /**
-     * Stores a float but returns a double, which exposes float rounding: a stored 0.1f comes back
-     * as 0.10000000149011612. getToplimit behaves the same way.
-     */
-    public double getLower() {
+    public float getLower() {
         return lower;
     }
 
@@ -30,7 +26,7 @@ public class PersonLiveResultBean {
         this.lower = lower;
     }
 
-    public double getToplimit() {
+    public float getToplimit() {
         return toplimit;
     }
 

@@ -13,11 +13,7 @@ public class ShadingResultBean {
         this.sunshade = sunshade;
     }
 
-    /**
-     * Widens the stored float to double, so 0.1f returns 0.10000000149011612. getShading does the
-     * same, while getSunshade keeps float.
-     */
-    public double getShadow() {
+    public float getShadow() {
         return shadow;
     }
 
@@ -25,7 +21,7 @@ public class ShadingResultBean {
         this.shadow = shadow;
     }
 
-    public double getShading() {
+    public float getShading() {
         return shading;
     }
 

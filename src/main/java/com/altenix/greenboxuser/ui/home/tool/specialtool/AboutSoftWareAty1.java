@@ -119,7 +119,8 @@ public class AboutSoftWareAty1 extends BaseAty implements PtrHandler, LoadMoreHa
     private List<AboutSoftWareBean.GenreListBean.GenreBean> list, list1;
     private Bundle bundle;
     /**
-     * Next page number for load-more; set back to 1 whenever page one is loaded.
+     * Last page loaded; load-more asks for the one after it. Set back to 1 whenever page one is
+     * loaded.
      */
     private int page = 1;//加载更多
     private AboutSoftWareAdapter aboutSoftWareAdapter;
@@ -338,8 +339,8 @@ public class AboutSoftWareAty1 extends BaseAty implements PtrHandler, LoadMoreHa
     }
 
     /**
-     * index 1 loads defaults. index 2 sends the current page and then increments it, e.g. page 3
-     * sends "3" and leaves 4. index 3 reloads page one with the current filters. The last argument
+     * index 1 loads defaults. index 2 asks for the page after the last one loaded; onSuccess moves
+     * page on when it arrives. index 3 reloads page one with the current filters. The last argument
      * is the what code that onSuccess and onError switch on.
      */
     private void switchUpUIData(int index) {
@@ -348,7 +349,7 @@ public class AboutSoftWareAty1 extends BaseAty implements PtrHandler, LoadMoreHa
                 homeReq.tool_software("1", "", "", "1", this, 0);
                 break;
             case 2://上拉加载数据内容
-                homeReq.tool_software("" + type, handbook_title, gu_id, "" + page++, this, 1);
+                homeReq.tool_software("" + type, handbook_title, gu_id, "" + (page + 1), this, 1);
                 break;
             case 3://点击顶部或搜索按钮，加载数据
                 homeReq.tool_software("" + type, handbook_title, gu_id, "1", this, 2);
@@ -467,6 +468,8 @@ public class AboutSoftWareAty1 extends BaseAty implements PtrHandler, LoadMoreHa
                         orderStateBeanList.addAll(moreData.getOrder_state());
                         aboutSoftWareAdapter.notifyDataSetChanged();
                         ptrFrame.refreshComplete();
+                        // Ends the footer's loading state; an empty page means there is no more.
+                        loadMoreListViewContainer.loadMoreFinish(false, !Toolkit.listIsEmpty(moreData.getOrder_state()));
                     }
                 }
                 break;

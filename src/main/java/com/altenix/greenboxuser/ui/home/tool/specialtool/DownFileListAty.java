@@ -289,7 +289,7 @@ public class DownFileListAty extends BaseAty implements PtrHandler, LoadMoreHand
                 if (downloadFile.exists()) {
                     //文件存在直接判断类型解析打开
                     try {
-                        chooseOpenFile(downloadFile, position);
+                        chooseOpenFile(downloadFile, fileListBean);
                     } catch (Exception e) {
 
                     }
@@ -431,6 +431,7 @@ public class DownFileListAty extends BaseAty implements PtrHandler, LoadMoreHand
                     //设置数据
                     list.clear();
                     list.addAll(AppJsonUtil.getArrayList(result, DownFileListBean.class));
+                    adapter.notifyDataSetChanged();
                 }
                 ptrFrame.refreshComplete();
                 loadMoreListViewContainer.loadMoreFinish(false, true);
@@ -608,7 +609,7 @@ public class DownFileListAty extends BaseAty implements PtrHandler, LoadMoreHand
                     if (downloadFile.exists()) {
                         //文件存在直接判断类型解析打开
                         try {
-                            chooseOpenFile(downloadFile, i);
+                            chooseOpenFile(downloadFile, list.get(i));
                         } catch (Exception e) {
 
                         }
@@ -626,7 +627,7 @@ public class DownFileListAty extends BaseAty implements PtrHandler, LoadMoreHand
     }
 
     //底部弹窗
-    private void chooseOpenFile(File downloadFile, int i) {
+    private void chooseOpenFile(File downloadFile, final DownFileListBean item) {
         // A new bottom dialog and option list are built each time it opens.
         bottomList = new ArrayList<>();
         bottomList.add("App内打开(支持5M以下文件)");
@@ -642,14 +643,14 @@ public class DownFileListAty extends BaseAty implements PtrHandler, LoadMoreHand
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
                 if (position == 0) {
                     //大于5M提示
-                    if (list.get(i).getPurpose_filesize() > 5120000) {
+                    if (item.getPurpose_filesize() > 5120000) {
                         MaterialDialog dialog = new MaterialDialog(DownFileListAty.this).setMDMessage("暂不支持5M以上文件App内打开，请选择其他程序");
                         dialog.show();
                     } else {
                         Bundle bundle = new Bundle();
                         // OpenWordAty receives the remote URL and title, not the local file.
-                        bundle.putString("fileName", list.get(i).getPurpose_title() + "");
-                        bundle.putString("fileUrl", list.get(i).getPurpose_image() + "");
+                        bundle.putString("fileName", item.getPurpose_title() + "");
+                        bundle.putString("fileUrl", item.getPurpose_image() + "");
                         startActivity(OpenWordAty.class, bundle);
                     }
                 } else {
@@ -688,6 +689,8 @@ public class DownFileListAty extends BaseAty implements PtrHandler, LoadMoreHand
     //显示下载对话框
     public void showDownLoadProgressDialog(int i) {
         //统计下载次数
+        // The count reply reloads the list, so the row is kept for opening the file afterwards.
+        final DownFileListBean item = list.get(i);
         homeReq.tool_downloads(list.get(i).getPurpose_id() + "", this, 2);
         // The count request above is sent before the transfer starts, so it is made even if the
         // download fails. The progress dialog cannot be closed by tapping outside it.
@@ -714,7 +717,7 @@ public class DownFileListAty extends BaseAty implements PtrHandler, LoadMoreHand
                 if (isDownLoadSuccess) {
                     showToast("下载成功");
                     //开始解析打开文件
-                    chooseOpenFile(downloadFile, i);
+                    chooseOpenFile(downloadFile, item);
                 } else {
                     showToast("下载失败");
                 }
