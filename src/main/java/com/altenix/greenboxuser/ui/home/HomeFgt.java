@@ -140,9 +140,8 @@ public class HomeFgt extends BaseFgt implements ViewPager.OnPageChangeListener ,
         loadMoreListViewContainer.useDefaultFooter();
         //开启自动加载功能（非必须）
         loadMoreListViewContainer.setAutoLoadMore(true);
-        // Every request path ends with this same call, so the footer is put in the same state at
-        // start-up as after any reply.
-        loadMoreListViewContainer.loadMoreFinish(false, false);
+        // hasMore true keeps load-more armed; only an empty page or a failed reply turns it off.
+        loadMoreListViewContainer.loadMoreFinish(false, true);
         loadMoreListViewContainer.setLoadMoreHandler(this);//支持加载更多
         initHeadListener();
     }
@@ -240,7 +239,7 @@ public class HomeFgt extends BaseFgt implements ViewPager.OnPageChangeListener ,
                      list1.addAll(homeBean.getNews());
                      recommendAdapter.notifyDataSetChanged();
                  }
-                 loadMoreListViewContainer.loadMoreFinish(false, false);
+                 loadMoreListViewContainer.loadMoreFinish(false, true);
                  ptrFrame.refreshComplete();
                  break;
              //刷新首页 上拉加载更多
@@ -254,7 +253,7 @@ public class HomeFgt extends BaseFgt implements ViewPager.OnPageChangeListener ,
                          page++;
                          list1.addAll(homeBean.getNews());
                          recommendAdapter.notifyDataSetChanged();
-                         loadMoreListViewContainer.loadMoreFinish(false, false);
+                         loadMoreListViewContainer.loadMoreFinish(false, true);
                      }else {
                          loadMoreListViewContainer.loadMoreFinish(false, false);
                      }

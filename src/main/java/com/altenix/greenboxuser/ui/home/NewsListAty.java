@@ -100,8 +100,8 @@ public class NewsListAty extends BaseAty implements PtrHandler, LoadMoreHandler 
         tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                // The type sent to the server is the tab position plus one ("1" to "4"). Each
-                // switch restarts at page 1 with the current search text.
+                // Each tab sends its category code (3 技术应用, 4 行业动态). Each switch restarts at
+                // page 1 with the current search text.
                 switch (tab.getPosition()) {
                     case 0:
                         type = "1";
@@ -112,11 +112,11 @@ public class NewsListAty extends BaseAty implements PtrHandler, LoadMoreHandler 
                         NewsListAty.this.postData(1);
                         break;
                     case 2:
-                        type = "3";
+                        type = "4";
                         NewsListAty.this.postData(1);
                         break;
                     case 3:
-                        type = "4";
+                        type = "3";
                         NewsListAty.this.postData(1);
                         break;
                 }

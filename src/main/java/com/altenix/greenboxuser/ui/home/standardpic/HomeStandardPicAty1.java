@@ -295,13 +295,13 @@ public class HomeStandardPicAty1 extends BaseAty implements PtrHandler, LoadMore
         if (what == 1) {
             // The default load sends blank filters whatever is stored in the fields; the filters
             // are reset only when the response arrives.
-            homeReq.standardPicList("" + page, "", "", "", "" + type, "", this, 0);
+            homeReq.standardPicList("1", "", "", "", "" + type, "", this, 0);
         } else if (what == 2) {
             // Asks for page + 1 without changing page, so a failed or empty load-more leaves page
             // as it was.
             homeReq.standardPicList("" + (page + 1), ac_id, article_area, order, "" + type, seachContent, this, 1);
         } else if (what == 3) {
-            homeReq.standardPicList("" + page, ac_id, article_area, order, "" + type, seachContent, this, 3);
+            homeReq.standardPicList("1", ac_id, article_area, order, "" + type, seachContent, this, 3);
         }
         Logger.i("params.toString==" + "" + page + "*****" + ac_id + "*******" + article_area + "******" + order + "*****" + type + "******" + seachContent);
     }
@@ -507,7 +507,7 @@ public class HomeStandardPicAty1 extends BaseAty implements PtrHandler, LoadMore
                     // Matches by substring, so "doc" and "xls" also match .docx and .xlsx; "ppt"
                     // uses endsWith, so .pptx falls through to the generic chooser.
                     if (downloadFile.getName().contains("pdf")) {
-                        startActivity(FileOpenUtil.getPPTFileIntent(downloadFile));
+                        startActivity(FileOpenUtil.showOpenTypeDialog(downloadFile.getPath()));
                     } else if (downloadFile.getName().contains("doc")) {
                         startActivity(FileOpenUtil.getWordFileIntent(downloadFile));
                     } else if (downloadFile.getName().contains("xls")) {

@@ -1,0 +1,61 @@
+package com.altenix.greenboxuser.home;
+
+import android.content.Intent;
+import android.support.design.widget.TabLayout;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.altenix.greenboxuser.R;
+import com.altenix.greenboxuser.ui.home.NewsDetailAty;
+import com.altenix.greenboxuser.ui.home.NewsListAty;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 2: the news list by category tab and keyword, with paging, and a news item's detail. */
+public class NewsTest extends HomeTestBase {
+
+    @Test
+    public void newsListByTabAndKeywordOpensDetailAndCountsTheView() {
+        NewsListAty news = open(NewsListAty.class, new Intent());
+        ListView list = news.findViewById(R.id.listview);
+        // 热点关注 holds 11 items: a page of 10, then paging brings the 11th.
+        waitUntil(() -> rows(list) == 10);
+        loadMore(list);
+        waitUntil(() -> rows(list) == 11);
+
+        // The 行业动态 tab shows the items tagged 行业动态 (code 4), not those of 技术应用 (code 3).
+        ((TabLayout) news.findViewById(R.id.tab_layout)).getTabAt(2).select();
+        waitUntil(() -> rows(list) == 3);
+        String shown = texts(row(list, 0)) + texts(row(list, 1)) + texts(row(list, 2));
+        assertTrue(shown, shown.contains("重庆发布绿色建材目录") && shown.contains("行业协会年会召开") && shown.contains("行业动态"));
+        assertFalse(shown, shown.contains("技术应用"));
+
+        // An empty keyword is refused; a keyword narrows the tab's list.
+        news.findViewById(R.id.tv_cancle_search).performClick();
+        assertEquals("搜索内容不能为空", lastToast());
+        settle();
+        ((EditText) news.findViewById(R.id.edit_search)).setText("年会");
+        news.findViewById(R.id.tv_cancle_search).performClick();
+        waitUntil(() -> rows(list) == 1);
+        assertTrue(texts(row(list, 0)).contains("22次/浏览"));
+
+        // The row opens its detail: title, category and time, the HTML body; the stand-in counts the view.
+        list.performItemClick(row(list, 0), 0, 0);
+        NewsDetailAty detail = follow(news, NewsDetailAty.class);
+        TextView tag = detail.findViewById(R.id.tv_tag);
+        waitUntil(() -> tag.getText().length() > 0);
+        assertEquals("行业协会年会召开", ((TextView) detail.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("行业动态      2024-05-07", tag.getText().toString());
+        assertTrue(shadowOf((WebView) detail.findViewById(R.id.webview)).getLastLoadDataWithBaseURL().data.contains("年会总结全年工作。"));
+        JSONObject item = post("banner/news_index", "type", "4", "page", "1", "name", "年会").getJSONArray("show_data").getJSONObject(0);
+        assertEquals(23, item.getIntValue("liulan"));
+    }
+}
