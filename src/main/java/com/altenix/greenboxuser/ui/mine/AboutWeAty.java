@@ -122,8 +122,8 @@ public class AboutWeAty extends BaseAty {
                                     .show();
                         }
                     } else {
-                        // An ignored version ends here without passing the result on
-                        return;
+                        // An ignored version shows nothing; super still closes the loading dialog
+                        break;
                     }
                 }
                 break;
