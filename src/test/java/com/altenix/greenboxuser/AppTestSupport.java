@@ -2,24 +2,40 @@ package com.altenix.greenboxuser;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
+import android.support.v4.content.FileProvider;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.altenix.greenboxuser.bean.UserBean;
 import com.altenix.greenboxuser.config.AppInterfaceConfig;
+import com.altenix.greenboxuser.util.UserConfigManger;
+import com.altenix.greenboxuser.util.download.OkHttpDownLoadUtil;
 
 import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import apiserver.ApiServer;
+import butterknife.internal.DebouncingOnClickListener;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertNotNull;
@@ -40,10 +56,21 @@ public abstract class AppTestSupport {
         ApiServer.stop();
     }
 
-    /** Runs what a test's last click posted (ButterKnife re-enables clicks in a posted task). */
+    /**
+     * A phone keeps one process and one storage folder; Robolectric clears the main looper and
+     * gives each test new folders, while these statics keep what an earlier test left: ButterKnife's
+     * click flag (re-enabled by a posted task), the download folder and FileProvider's roots.
+     */
+    @Before
     @After
-    public void idleMainLooper() {
-        shadowOf(getMainLooper()).idle();
+    public void resetProcessState() throws Exception {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        OkHttpDownLoadUtil.PATH = Environment.getExternalStorageDirectory() + "/GreenBox/download";
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     /** Runs the main looper until the condition holds (replies arrive on background threads). */
@@ -73,6 +100,27 @@ public abstract class AppTestSupport {
             }
         }
         shadowOf(getMainLooper()).idle();
+    }
+
+    /** Posts a form to the stand-in's act/op, as a caller outside the app would; the whole reply. */
+    public static JSONObject post(String actOp, String... keyValues) {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < keyValues.length; i += 2) {
+            form.add(keyValues[i], keyValues[i + 1]);
+        }
+        Request request = new Request.Builder().url(AppInterfaceConfig.ParentURL + "/" + actOp).post(form.build()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return JSON.parseObject(response.body().string());
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Signs a user of the stand-in in the way LoginAty stores the users/login reply. */
+    public static void signIn(String account, String password) {
+        JSONObject reply = post("users/login", "username", account, "password", password, "type", "1");
+        UserConfigManger.setUserInfo(reply.getObject("show_data", UserBean.class));
+        UserConfigManger.setIsLogin(true);
     }
 
     public static <T extends Activity> T open(Class<T> cls, Intent intent) {

@@ -28,7 +28,7 @@ public class EvaluateTest extends GreenTestBase {
     /** Job 4: both evaluation lists, and both commit screens whose new evaluation is then listed. */
     @Test
     public void evaluationsAreListedAndANewOneIsSentAndListed() throws Exception {
-        signIn();
+        signIn("13800138000", "123456");
         // EvaluateListAty, opened from the product detail.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GreenGoodDetailAty.class);
         intent.putExtra("product_id", "1");
@@ -69,7 +69,7 @@ public class EvaluateTest extends GreenTestBase {
     /** Job 4's rule: sending without stars or a chosen tag is refused and stores nothing. */
     @Test
     public void sendingNothingIsRefused() throws Exception {
-        signIn();
+        signIn("13800138000", "123456");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EvaluateCommitAty.class);
         intent.putExtra("product_id", "3");
         EvaluateCommitAty commit = open(EvaluateCommitAty.class, intent);

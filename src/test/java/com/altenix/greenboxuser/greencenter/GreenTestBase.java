@@ -8,18 +8,9 @@ import android.webkit.WebView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
-import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
 import com.altenix.greenboxuser.AppTestSupport;
-import com.altenix.greenboxuser.bean.UserBean;
-import com.altenix.greenboxuser.config.AppInterfaceConfig;
-import com.altenix.greenboxuser.util.UserConfigManger;
 
 import org.robolectric.shadows.ShadowDialog;
-
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -27,23 +18,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Helpers of the green-centre tests: the stand-in over HTTP, a signed-in user, list paging. */
 abstract class GreenTestBase extends AppTestSupport {
-
-    /** Asks the stand-in directly, e.g. post("users/collection1", "fav_type", "4", ...). */
-    static JSONObject post(String path, String... kv) throws Exception {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < kv.length; i += 2) {
-            form.add(kv[i], kv[i + 1]);
-        }
-        Request request = new Request.Builder().url(AppInterfaceConfig.ParentURL + "/" + path).post(form.build()).build();
-        return JSON.parseObject(new OkHttpClient().newCall(request).execute().body().string());
-    }
-
-    /** Signs in the seed user zhangsan the way LoginAty stores the reply. */
-    static void signIn() throws Exception {
-        JSONObject reply = post("users/login", "username", "13800138000", "password", "123456");
-        UserConfigManger.setUserInfo(reply.getObject("show_data", UserBean.class));
-        UserConfigManger.setIsLogin(true);
-    }
 
     /** Clicks, then lets ButterKnife's click debounce reset. */
     static void click(View view) {

@@ -20,7 +20,7 @@ public class IndustryTrendsTest extends GreenTestBase {
     /** Job 6: trends list by category with paging; a detail shows one, collects it and shares it. */
     @Test
     public void trendsListByCategoryAndADetailCollectsAndShares() throws Exception {
-        signIn();
+        signIn("13800138000", "123456");
         IndustryTrendsAty trends = open(IndustryTrendsAty.class, new Intent(RuntimeEnvironment.getApplication(), IndustryTrendsAty.class));
         ListView list = trends.findViewById(R.id.listview);
         waitRows(list, 10);

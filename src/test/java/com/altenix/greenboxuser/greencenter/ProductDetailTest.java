@@ -27,7 +27,7 @@ public class ProductDetailTest extends GreenTestBase {
     /** Job 3: banner, texts and tabs, dialler, e-mail request (a bad address refused), collect, share. */
     @Test
     public void detailShowsTabsDialsMailsCollectsAndShares() throws Exception {
-        signIn();
+        signIn("13800138000", "123456");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GreenGoodDetailAty.class);
         intent.putExtra("product_id", "2");
         intent.putExtra("product_browse", "20");

@@ -39,7 +39,7 @@ public class TrainTest extends GreenTestBase {
     /** Job 5: the three tabs, a training's detail with sign-up and evaluation, a datum, a suggestion. */
     @Test
     public void trainingDatumAndInteractionTabsWork() throws Exception {
-        signIn();
+        signIn("13800138000", "123456");
         TrainAty train = open(TrainAty.class, new Intent(RuntimeEnvironment.getApplication(), TrainAty.class));
         ListView list = train.findViewById(R.id.listview);
         PtrFrameLayout ptr = train.findViewById(R.id.ptr_frame);

@@ -33,7 +33,7 @@ public class HomeTabTest extends HomeTestBase {
 
     @Test
     public void homeTabShowsBannerAndNewsPagesAndOpensItsEntries() throws Exception {
-        signIn();
+        signIn("13800138000", "123456");
         MainActivity main = open(MainActivity.class, new Intent());
         ListView list = main.findViewById(R.id.listview);
         waitUntil(() -> rows(list) == 10);

@@ -3,7 +3,6 @@ package com.altenix.greenboxuser.home;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Environment;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -104,9 +103,7 @@ public class StandardPicTest extends HomeTestBase {
 
     @Test
     public void standardCollectedSharedDownloadedAndOpened() {
-        signIn();
-        // The download folder as the app computes it on this (test) device.
-        OkHttpDownLoadUtil.PATH = Environment.getExternalStorageDirectory() + "/GreenBox/download";
+        signIn("13800138000", "123456");
         HomeStandardPicAty1 home = open(HomeStandardPicAty1.class, new Intent());
         ListView list = home.findViewById(R.id.listview);
         waitUntil(() -> rows(list) == 10);

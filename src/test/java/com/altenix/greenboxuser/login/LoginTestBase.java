@@ -4,11 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
-import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
 import com.altenix.greenboxuser.AppTestSupport;
 import com.altenix.greenboxuser.R;
-import com.altenix.greenboxuser.config.AppInterfaceConfig;
 import com.altenix.greenboxuser.ui.MainActivity;
 import com.altenix.greenboxuser.ui.login.LoginAty;
 
@@ -20,11 +17,6 @@ import java.io.OutputStream;
 import java.io.PrintStream;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
@@ -66,18 +58,6 @@ abstract class LoginTestBase extends AppTestSupport {
         return LOG.toString().split("\\[apiserver\\] " + actOp + " ", -1).length - 1;
     }
 
-    /** One call to the stand-in, as the app makes it; returns the reply's envelope. */
-    static JSONObject post(String actOp, String... kv) throws Exception {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < kv.length; i += 2) {
-            form.add(kv[i], kv[i + 1]);
-        }
-        Request request = new Request.Builder().url(AppInterfaceConfig.ParentURL + "/" + actOp).post(form.build()).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return JSON.parseObject(response.body().string());
-        }
-    }
-
     static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
     }
@@ -106,7 +86,7 @@ abstract class LoginTestBase extends AppTestSupport {
     }
 
     /** Signs in on LoginAty and opens the MainActivity it starts. */
-    static MainActivity signIn(String account, String password) {
+    static MainActivity signInOnScreen(String account, String password) {
         LoginAty login = openLogin();
         type(login, R.id.et_login_account, account);
         type(login, R.id.et_login_pw, password);

@@ -27,7 +27,6 @@ import com.altenix.greenboxuser.ui.mine.FeedBackAty;
 import com.altenix.greenboxuser.ui.mine.MineFgt;
 import com.altenix.greenboxuser.ui.mine.ProjectRecordAty;
 import com.altenix.greenboxuser.util.UserConfigManger;
-import com.altenix.greenboxuser.util.download.OkHttpDownLoadUtil;
 import com.android.frame.crop.CropHelper;
 
 import org.junit.Test;
@@ -92,13 +91,11 @@ public class MainScreenTest extends LoginTestBase {
     public void tabsAndMineTabUserAvatarEntriesCacheAndSignOut() throws Exception {
         File download = new File(Environment.getExternalStorageDirectory(), "GreenBox/download");
         download.mkdirs();
-        // PATH is fixed when its class loads; Robolectric gives each test another storage folder
-        OkHttpDownLoadUtil.PATH = download.getPath();
         Files.write(new File(download, "atlas.pdf").toPath(), new byte[2048]);
         File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "old.tmp");
         Files.write(cached.toPath(), new byte[10]);
 
-        MainActivity main = signIn("13800138000", "123456");
+        MainActivity main = signInOnScreen("13800138000", "123456");
         tab(main, R.id.radiobtn_green_shop, GoodFgt.class);
         tab(main, R.id.radiobtn_message, MessageFgt.class);
         tab(main, R.id.radiobtn_home, HomeFgt.class);
@@ -162,7 +159,7 @@ public class MainScreenTest extends LoginTestBase {
 
     @Test
     public void userWithoutNameOrApprovalSeesMobileAndApplyEntry() {
-        MainActivity main = signIn("13900139000", "123456");
+        MainActivity main = signInOnScreen("13900139000", "123456");
         tab(main, R.id.radiobtn_mine, MineFgt.class);
         waitUntil(() -> text(main, R.id.tv_mine_name).equals("13900139000"));
         assertEquals("申请合作", text(main, R.id.tv_apply_cooperation));

@@ -84,7 +84,7 @@ public class SignInTest extends LoginTestBase {
         waitUntil(() -> forget.isFinishing());
         assertEquals("密码修改成功", lastToast());
 
-        signIn("13900139000", "abc123");
+        signInOnScreen("13900139000", "abc123");
         assertEquals("13900139000", UserConfigManger.getUserInfo().getMobile());
     }
 }

@@ -63,7 +63,7 @@ public class UpdateTest extends LoginTestBase {
 
     @Test
     public void optionalUpdateOffersLaterUpdateAndIgnore() throws Exception {
-        MainActivity main = signIn("13800138000", "123456");
+        MainActivity main = signInOnScreen("13800138000", "123456");
         press(updateDialog(), DialogInterface.BUTTON_NEGATIVE, "以后再说");
         assertEquals("0", UserConfigManger.getIgnoreVersion());
         assertFalse(main.isFinishing());
@@ -109,7 +109,7 @@ public class UpdateTest extends LoginTestBase {
         System.setProperty("apiserver.data", forced.getPath());
         try {
             AppInterfaceConfig.ParentURL = ApiServer.start(0);
-            MainActivity main = signIn("13800138000", "123456");
+            MainActivity main = signInOnScreen("13800138000", "123456");
             AlertDialog dialog = updateDialog();
             assertEquals(View.GONE, dialog.getButton(DialogInterface.BUTTON_NEUTRAL).getVisibility());
             assertEquals("更新", dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());

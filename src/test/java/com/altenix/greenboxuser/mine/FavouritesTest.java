@@ -4,7 +4,6 @@ import android.support.design.widget.TabLayout;
 import android.view.View;
 import android.widget.ListView;
 
-import com.alibaba.fastjson.JSON;
 import com.altenix.greenboxuser.R;
 import com.altenix.greenboxuser.ui.mine.CollectAty;
 import com.altenix.greenboxuser.ui.mine.FavoriteMainAty;
@@ -67,7 +66,7 @@ public class FavouritesTest extends MineTestSupport {
         View delete = row.findViewById(R.id.iv_delete).isShown() ? row.findViewById(R.id.iv_delete) : row.findViewById(R.id.iv_delete1);
         assertEquals("删除成功", toastAfter(delete::performClick));
         waitUntil(() -> information.findViewById(R.id.ll_empty).isShown());
-        assertEquals(0, JSON.parseObject(post("users/collection1", "users_id", "1", "fav_type", "3", "type", "2"))
+        assertEquals(0, post("users/collection1", "users_id", "1", "fav_type", "3", "type", "2")
                 .getJSONArray("show_data").size());
 
         View shop = page(favourites, R.id.radiobtn_good, 3);
@@ -84,6 +83,6 @@ public class FavouritesTest extends MineTestSupport {
         waitUntil(() -> collect.findViewById(R.id.ll_empty).isShown());
         tab(page, 2, "屋顶光伏组件", "外墙保温构造图集");
         assertTrue(rows(list).contains("岩棉保温板"));
-        assertEquals(0, JSON.parseObject(post("users/sjssc_tj", "users_id", "1", "type", "2")).getJSONArray("show_data").size());
+        assertEquals(0, post("users/sjssc_tj", "users_id", "1", "type", "2").getJSONArray("show_data").size());
     }
 }

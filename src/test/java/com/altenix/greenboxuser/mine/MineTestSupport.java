@@ -9,26 +9,14 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.android.frame.util.AppJsonUtil;
 import com.altenix.greenboxuser.AppTestSupport;
 import com.altenix.greenboxuser.R;
-import com.altenix.greenboxuser.bean.UserBean;
-import com.altenix.greenboxuser.config.AppInterfaceConfig;
 import com.altenix.greenboxuser.ui.mine.MineFgt;
-import com.altenix.greenboxuser.util.UserConfigManger;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.IOException;
-
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -37,38 +25,13 @@ import static org.robolectric.Shadows.shadowOf;
 /** What the "mine" tests share: talking to the stand-in, signing in, reading screens. */
 abstract class MineTestSupport extends AppTestSupport {
 
-    private static final OkHttpClient HTTP = new OkHttpClient();
-
-    /** POSTs a form to the stand-in ({@code path} like "users/login") and returns its reply. */
-    static String post(String path, String... keyValues) {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < keyValues.length; i += 2) {
-            form.add(keyValues[i], keyValues[i + 1]);
-        }
-        Request request = new Request.Builder().url(AppInterfaceConfig.ParentURL + "/" + path).post(form.build()).build();
-        try (Response response = HTTP.newCall(request).execute()) {
-            return response.body().string();
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    static int status(String reply) {
-        return JSON.parseObject(reply).getIntValue("status");
-    }
-
-    /** Signs in as LoginAty does with the user the stand-in returns for users/login. */
-    static void signIn(String phone, String password) {
-        String reply = post("users/login", "username", phone, "password", password, "type", "1");
-        assertEquals(reply, 200, status(reply));
-        UserBean user = AppJsonUtil.getObject(reply, UserBean.class);
-        UserConfigManger.setUserInfo(user);
-        UserConfigManger.setIsLogin(true);
+    static int status(JSONObject reply) {
+        return reply.getIntValue("status");
     }
 
     /** The profile the stand-in now holds for the user. */
     static JSONObject profile(String usersId) {
-        return JSON.parseObject(post("users/ucenter", "users_id", usersId)).getJSONObject("show_data");
+        return post("users/ucenter", "users_id", usersId).getJSONObject("show_data");
     }
 
     /**
@@ -76,9 +39,9 @@ abstract class MineTestSupport extends AppTestSupport {
      * (it replaces the code the screen asked for, which the screen does not show).
      */
     static String smsCode(String phone, String type) {
-        String reply = post("users/sendMsg", "phone", phone, "type", type, "f_type", "1");
-        assertEquals(reply, 200, status(reply));
-        return JSON.parseObject(reply).getJSONObject("show_data").getString("code");
+        JSONObject reply = post("users/sendMsg", "phone", phone, "type", type, "f_type", "1");
+        assertEquals(reply.toJSONString(), 200, status(reply));
+        return reply.getJSONObject("show_data").getString("code");
     }
 
     /**

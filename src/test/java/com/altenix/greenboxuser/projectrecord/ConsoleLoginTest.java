@@ -20,7 +20,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** Job 1: console sign-in. */
 public class ConsoleLoginTest extends ProjectTestBase {
 
-    private static ProjectRecordLoginAty signIn(String account, String password) {
+    private static ProjectRecordLoginAty consoleSignInOnScreen(String account, String password) {
         ProjectRecordLoginAty login = open(ProjectRecordLoginAty.class, null);
         ((EditText) login.findViewById(R.id.et_login_account)).setText(account);
         ((EditText) login.findViewById(R.id.et_login_pw)).setText(password);
@@ -30,13 +30,13 @@ public class ConsoleLoginTest extends ProjectTestBase {
 
     @Test
     public void supervisorAndSubAccountOpenTheirConsolesAndAreRemembered() {
-        ProjectRecordLoginAty login = signIn("admin01", "123456");
+        ProjectRecordLoginAty login = consoleSignInOnScreen("admin01", "123456");
         waitUntil(login::isFinishing);
         ParentProjectMainAty parent = follow(login, ParentProjectMainAty.class);
         assertEquals("1", UserConfigManger.getLId());
         assertTrue(texts(parent), texts(parent).contains("渝中分公司管理帐号"));
 
-        login = signIn(" 13700137001 ", "137001");
+        login = consoleSignInOnScreen(" 13700137001 ", "137001");
         waitUntil(login::isFinishing);
         ChildProjectMainAty child = follow(login, ChildProjectMainAty.class);
         assertEquals("2", UserConfigManger.getLId());
@@ -49,11 +49,11 @@ public class ConsoleLoginTest extends ProjectTestBase {
 
     @Test
     public void emptyAccountShortAndWrongPasswordAreRefused() {
-        ProjectRecordLoginAty login = signIn("  ", "123456");
+        ProjectRecordLoginAty login = consoleSignInOnScreen("  ", "123456");
         assertEquals("请输入帐号", lastToast());
-        login = signIn("admin01", "12345");
+        login = consoleSignInOnScreen("admin01", "12345");
         assertEquals("密码长度小于6位", lastToast());
-        login = signIn("admin01", "654321");
+        login = consoleSignInOnScreen("admin01", "654321");
         waitUntil(() -> "账号或密码错误".equals(lastToast()));
         settle();
         assertFalse(login.isFinishing());

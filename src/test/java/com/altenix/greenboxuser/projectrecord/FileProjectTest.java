@@ -38,7 +38,7 @@ public class FileProjectTest extends ProjectTestBase {
 
     /** The form as MineFgt's user reaches it: ProjectRecordAty, then its submit button. */
     private static ChildEditsProjectRecordDetailAty openForm() {
-        userSignIn("13900139000", "123456");
+        signIn("13900139000", "123456");
         ProjectRecordAty record = open(ProjectRecordAty.class, recordIntent());
         record.findViewById(R.id.fbtn_commit).performClick();
         ChildEditsProjectRecordDetailAty form = follow(record, ChildEditsProjectRecordDetailAty.class);

@@ -25,7 +25,7 @@ public class MyFilingsTest extends ProjectTestBase {
 
     @Test
     public void userSeesCountsListsAndOpensFilings() {
-        userSignIn("13800138000", "123456");
+        signIn("13800138000", "123456");
         Bundle extras = new Bundle();
         extras.putString("class_type", "mine");
         ProjectRecordAty record = open(ProjectRecordAty.class,

@@ -11,22 +11,14 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.altenix.greenboxuser.AppTestSupport;
 import com.altenix.greenboxuser.R;
 import com.altenix.greenboxuser.bean.ProjectAccountBean;
-import com.altenix.greenboxuser.bean.UserBean;
-import com.altenix.greenboxuser.config.AppInterfaceConfig;
 import com.altenix.greenboxuser.util.UserConfigManger;
-import com.android.frame.util.AppJsonUtil;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,35 +26,14 @@ import static org.robolectric.Shadows.shadowOf;
 /** Sign-ins as the app stores them, a direct line to the stand-in, and row/button lookups. */
 abstract class ProjectTestBase extends AppTestSupport {
 
-    /** POSTs the form {@code kv} (key, value, …) to the stand-in's {@code act/op}; the reply as text. */
-    static String post(String path, String... kv) {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < kv.length; i += 2) {
-            form.add(kv[i], kv[i + 1]);
-        }
-        Request request = new Request.Builder().url(AppInterfaceConfig.ParentURL + "/" + path).post(form.build()).build();
-        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
-            return response.body().string();
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    static JSONObject data(String reply) {
-        return JSON.parseObject(reply).getJSONObject("show_data");
+    static JSONObject data(JSONObject reply) {
+        return reply.getJSONObject("show_data");
     }
 
     /** Stores the console account the way ProjectRecordLoginAty does after Tuiguang/login. */
     static void consoleSignIn(String account, String password) {
-        String reply = post("Tuiguang/login", "username", account, "password", password);
-        UserConfigManger.setProjectInfo(AppJsonUtil.getObject(reply, ProjectAccountBean.class));
-    }
-
-    /** Stores the app user the way LoginAty does after users/login. */
-    static void userSignIn(String mobile, String password) {
-        String reply = post("users/login", "username", mobile, "password", password, "type", "1");
-        UserConfigManger.setUserInfo(AppJsonUtil.getObject(reply, UserBean.class));
-        UserConfigManger.setIsLogin(true);
+        UserConfigManger.setProjectInfo(data(post("Tuiguang/login", "username", account, "password", password))
+                .toJavaObject(ProjectAccountBean.class));
     }
 
     static void type(Activity activity, int id, String text) {

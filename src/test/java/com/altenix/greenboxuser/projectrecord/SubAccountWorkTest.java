@@ -24,7 +24,7 @@ public class SubAccountWorkTest extends ProjectTestBase {
 
     @Test
     public void subAccountListsStatisticsProgressRecordsAndOpensTheForm() {
-        userSignIn("13800138000", "123456");
+        signIn("13800138000", "123456");
         consoleSignIn("13700137001", "137001");
         ChildProjectMainAty main = open(ChildProjectMainAty.class, null);
 

@@ -2,7 +2,6 @@ package com.altenix.greenboxuser.projectrecord;
 
 import android.widget.ListView;
 
-import com.alibaba.fastjson.JSON;
 import com.altenix.greenboxuser.R;
 import com.altenix.greenboxuser.ui.home.greencenter.projectrecord.ParentAccountDetailAlterAty;
 import com.altenix.greenboxuser.ui.home.greencenter.projectrecord.ParentAccountListAty;
@@ -53,7 +52,7 @@ public class SubAccountsTest extends ProjectTestBase {
         clickInDialog("确定");
         waitUntil(() -> list.getCount() == 1);
         assertEquals("删除成功", lastToast());
-        assertEquals(1, JSON.parseObject(post("Tuiguang/zlist", "l_id", "1")).getJSONArray("show_data").size());
+        assertEquals(1, post("Tuiguang/zlist", "l_id", "1").getJSONArray("show_data").size());
 
         manage.findViewById(R.id.ll_add_child_account).performClick();
         ParentAddChildAccountAty add = follow(manage, ParentAddChildAccountAty.class);
@@ -87,7 +86,7 @@ public class SubAccountsTest extends ProjectTestBase {
         waitUntil(() -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("修改成功点击确定返回上一页"));
         clickInDialog("确定");
         assertTrue(pw.isFinishing());
-        assertEquals("200", JSON.parseObject(post("Tuiguang/login", "username", "admin01", "password", "888888")).getString("status"));
+        assertEquals("200", post("Tuiguang/login", "username", "admin01", "password", "888888").getString("status"));
         post("Tuiguang/editPwd", "l_id", "1", "r_pass", "888888", "new_pass", "123456", "re_pass", "123456");
     }
 }

@@ -21,7 +21,6 @@ import com.altenix.greenboxuser.ui.home.tool.specialtool.OpenWordAty;
 import com.altenix.greenboxuser.util.download.OkHttpDownLoadUtil;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.File;

@@ -3,7 +3,6 @@ package com.altenix.greenboxuser.tools;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
-import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -12,38 +11,16 @@ import android.widget.TextView;
 
 import com.altenix.greenboxuser.AppTestSupport;
 import com.altenix.greenboxuser.config.AppInterfaceConfig;
-import com.altenix.greenboxuser.util.download.OkHttpDownLoadUtil;
 
-import org.junit.After;
-import org.junit.Before;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.List;
-
-import butterknife.internal.DebouncingOnClickListener;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** What the tool tests share: clicking list rows and handing a picker's result back to its caller. */
 abstract class ToolSupport extends AppTestSupport {
-
-    /**
-     * ButterKnife takes one click until the main looper runs its re-enable; the looper is cleared
-     * between tests, so a test that ended right after such a click would leave later clicks (of
-     * this class or the next) dead.
-     */
-    @Before
-    @After
-    public void resetProcessState() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-        // a phone has one external storage folder; Robolectric gives each test its own, while PATH
-        // was fixed when its class loaded in an earlier test
-        OkHttpDownLoadUtil.PATH = Environment.getExternalStorageDirectory() + "/GreenBox/download";
-    }
 
     /** Clicks a list row; waits out MultiClickUtil's 500 ms first. */
     static void clickRow(ListView list, int position) throws InterruptedException {
