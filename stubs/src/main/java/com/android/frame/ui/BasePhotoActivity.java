@@ -18,17 +18,16 @@ import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.frame.crop.CropHelper;
 import com.android.frame.http.HttpListener;
 import com.android.frame.util.AppJsonUtil;
 import com.android.frame.util.AppManger;
 import com.jph.takephoto.model.TImage;
 import com.jph.takephoto.model.TResult;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 
 import butterknife.ButterKnife;
@@ -304,7 +303,7 @@ public abstract class BasePhotoActivity extends AppCompatActivity implements Htt
 
     /** JPEG copy of the image at {@code src} in the cache folder; the raw bytes when undecodable. */
     private String compress(Uri src) {
-        byte[] bytes = readAll(src);
+        byte[] bytes = CropHelper.readAll(this, src);
         if (bytes == null || bytes.length == 0) {
             return null;
         }
@@ -345,23 +344,6 @@ public abstract class BasePhotoActivity extends AppCompatActivity implements Htt
             os.flush();
             return ok && out.length() > 0 ? out.getAbsolutePath() : null;
         } catch (IOException e) {
-            return null;
-        }
-    }
-
-    private byte[] readAll(Uri uri) {
-        try (InputStream in = getContentResolver().openInputStream(uri)) {
-            if (in == null) {
-                return null;
-            }
-            ByteArrayOutputStream bos = new ByteArrayOutputStream();
-            byte[] buf = new byte[8192];
-            int n;
-            while ((n = in.read(buf)) != -1) {
-                bos.write(buf, 0, n);
-            }
-            return bos.toByteArray();
-        } catch (IOException | RuntimeException e) {
             return null;
         }
     }
