@@ -48,52 +48,7 @@ public class TrainDetailBean {
         }
     }
 
-    public static class EvaluateBean {
-
-        private String user_img;
-        private String user_name;
-        private String time;
-        private float stars;
-        private List<String> content;
-
-        public String getUser_img() {
-            return user_img;
-        }
-
-        public void setUser_img(String user_img) {
-            this.user_img = user_img;
-        }
-
-        public String getUser_name() {
-            return user_name;
-        }
-
-        public void setUser_name(String user_name) {
-            this.user_name = user_name;
-        }
-
-        public String getTime() {
-            return time;
-        }
-
-        public void setTime(String time) {
-            this.time = time;
-        }
-
-        public float getStars() {
-            return stars;
-        }
-
-        public void setStars(float stars) {
-            this.stars = stars;
-        }
-
-        public List<String> getContent() {
-            return content;
-        }
-
-        public void setContent(List<String> content) {
-            this.content = content;
-        }
+    /** A training evaluation has the fields of a product evaluation. */
+    public static class EvaluateBean extends EvaluateListBean {
     }
 }
