@@ -30,6 +30,10 @@ public class IndustryTrendsTest extends GreenTestBase {
         loadMore(list);
         waitUntil(() -> "没有更多数据了~~".equals(lastToast()));
         assertEquals(11, rows(list));
+        click(trends.findViewById(R.id.tv_policy)); // the tab again: page 1, and load-more page 2
+        waitRows(list, 10);
+        loadMore(list);
+        waitRows(list, 11);
 
         click(trends.findViewById(R.id.tv_activity));
         waitRows(list, 2);

@@ -65,6 +65,10 @@ public class ProductListTest extends GreenTestBase {
             titles.add(texts(row(list, i).findViewById(R.id.tv_good_title)));
         }
         assertEquals("page 2 adds the eleventh product: " + titles, 11, titles.size());
+        root.findViewById(R.id.ll_good_time).performClick(); // a sort loads page 1, and load-more page 2 of it
+        waitRows(list, 10);
+        loadMore(list);
+        waitRows(list, 11);
 
         // A pull hands over to the screen's PtrHandler (the frame's scroll-back never ends on a paused looper).
         refresher.onRefreshBegin((PtrFrameLayout) root.findViewById(R.id.ptr_frame));

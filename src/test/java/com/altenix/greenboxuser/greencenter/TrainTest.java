@@ -47,6 +47,10 @@ public class TrainTest extends GreenTestBase {
         assertTrue(texts(row(list, 0)).contains("绿色建筑评价标准解读\n置顶"));
         loadMore(list);
         waitRows(list, 11);
+        click(train.findViewById(R.id.tv_train_info)); // the tab again: page 1, and load-more page 2
+        waitRows(list, 10);
+        loadMore(list);
+        waitRows(list, 11);
         train.onRefreshBegin(ptr);
         waitRows(list, 10);
 

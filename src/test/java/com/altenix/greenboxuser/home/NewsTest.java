@@ -2,6 +2,7 @@ package com.altenix.greenboxuser.home;
 
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -31,6 +32,22 @@ public class NewsTest extends HomeTestBase {
         loadMore(list);
         waitUntil(() -> rows(list) == 11);
 
+        // A keyword narrows 热点关注 to six, and load-more keeps to it: no other news is added.
+        EditText keyword = news.findViewById(R.id.edit_search);
+        keyword.setText("建筑");
+        news.findViewById(R.id.tv_cancle_search).performClick();
+        waitUntil(() -> rows(list) == 6);
+        View footer = list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list);
+        loadMore(list);
+        waitUntil(() -> footer.getVisibility() == View.INVISIBLE);
+        assertEquals(6, rows(list));
+
+        // An empty keyword is refused, and the search text is cleared.
+        keyword.setText("");
+        news.findViewById(R.id.tv_cancle_search).performClick();
+        assertEquals("搜索内容不能为空", lastToast());
+        settle();
+
         // The 行业动态 tab shows the items tagged 行业动态 (code 4), not those of 技术应用 (code 3).
         ((TabLayout) news.findViewById(R.id.tab_layout)).getTabAt(2).select();
         waitUntil(() -> rows(list) == 3);
@@ -38,11 +55,8 @@ public class NewsTest extends HomeTestBase {
         assertTrue(shown, shown.contains("重庆发布绿色建材目录") && shown.contains("行业协会年会召开") && shown.contains("行业动态"));
         assertFalse(shown, shown.contains("技术应用"));
 
-        // An empty keyword is refused; a keyword narrows the tab's list.
-        news.findViewById(R.id.tv_cancle_search).performClick();
-        assertEquals("搜索内容不能为空", lastToast());
-        settle();
-        ((EditText) news.findViewById(R.id.edit_search)).setText("年会");
+        // A keyword narrows the tab's list.
+        keyword.setText("年会");
         news.findViewById(R.id.tv_cancle_search).performClick();
         waitUntil(() -> rows(list) == 1);
         assertTrue(texts(row(list, 0)).contains("22次/浏览"));

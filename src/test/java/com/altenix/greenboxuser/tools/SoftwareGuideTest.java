@@ -35,6 +35,10 @@ public class SoftwareGuideTest extends ToolSupport {
         assertEquals("热岛软件", ((TextView) list.getAdapter().getView(10, null, list).findViewById(R.id.tv_soft_ware_title)).getText().toString());
         footer.performClick(); // page 3 is empty: the footer says so
         waitUntil(() -> texts(footer).contains("All the data has been loaded"));
+        aty.findViewById(R.id.ll_scheme_panel).performClick(); // the stage again: page 1 turns the footer back on
+        waitUntil(() -> DownFileListTest.rows(list) == 10);
+        footer.performClick();
+        waitUntil(() -> DownFileListTest.rows(list) == 11);
 
         aty.findViewById(R.id.iv_scheme).performClick(); // the 方案 genres
         settle();

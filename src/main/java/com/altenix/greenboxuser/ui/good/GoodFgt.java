@@ -291,6 +291,7 @@ public class GoodFgt extends BaseFgt implements PtrHandler, LoadMoreHandler{
                 }else{
                     ptrFrame.refreshComplete();
                 }
+                page = 1;
                 goodAdapter.notifyDataSetChanged();
                 break;
             case 3://搜索
@@ -306,6 +307,7 @@ public class GoodFgt extends BaseFgt implements PtrHandler, LoadMoreHandler{
                 }else{
                     ptrFrame.refreshComplete();
                 }
+                page = 1;
                 goodAdapter.notifyDataSetChanged();
                 break;
             default:break;

@@ -200,12 +200,11 @@ public class NewsListAty extends BaseAty implements PtrHandler, LoadMoreHandler 
     @Override
     public void onSuccess(String result, okhttp3.Call call, Response response, int what) {
         // Code 0 is a first-page load (tab change, search, pull-down) and replaces the list. Code
-        // 1 is load-more and appends. Clearing content means a later load-more fetches without the
-        // search text.
+        // 1 is load-more and appends. content keeps the searched text, so a later load-more stays
+        // within the search.
         switch (what) {
             case 0://刷新
                 page = 1;
-                content = "";
                 // If show_data is null or empty the old rows stay on screen. Only a non-empty
                 // payload replaces them.
                 if(AppJsonUtil.getResultInfo(result).getShow_data()!=null

@@ -100,8 +100,8 @@ public class GreenGoodAty extends BaseAty implements PtrHandler,LoadMoreHandler 
      */
     private int type = 1;//排序方式，见 clickLookCount
     /**
-     * Last page number merged into list. Only case 0 in onSuccess and onRefreshBegin set it back
-     * to 1.
+     * Last page number merged into list. Each page-one reply in onSuccess sets it back to 1, as
+     * does onRefreshBegin.
      */
     private int page = 1;
 
@@ -309,6 +309,7 @@ public class GreenGoodAty extends BaseAty implements PtrHandler,LoadMoreHandler 
                     ptrFrame.refreshComplete();
                     loadMoreListViewContainer.loadMoreFinish(false, true);
                 }
+                page = 1;
                 goodAdapter.notifyDataSetChanged();
                 break;
         }

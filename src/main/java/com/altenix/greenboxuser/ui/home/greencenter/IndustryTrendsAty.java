@@ -303,6 +303,14 @@ public class IndustryTrendsAty extends BaseAty  implements PtrHandler, LoadMoreH
                         projectAdapter.notifyDataSetChanged();
                     }
                 }
+                // The search or switch loaded page 1, so the active tab's counter starts again there.
+                if (type==1){
+                    page = 1;
+                }else if (type==2){
+                    page1 = 1;
+                }else if (type==3){
+                    page2 = 1;
+                }
                 ptrFrame.refreshComplete();
                 loadMoreListViewContainer.loadMoreFinish(false, true);
                 break;

@@ -319,6 +319,14 @@ public class TrainAty extends BaseAty implements PtrHandler, LoadMoreHandler {
                         choosePanel(2);
                     }
                 }
+                // A switch or search loads page 1, so the shown tab's counter starts again there.
+                if (type == 1) {
+                    page = 1;
+                } else if (type == 2) {
+                    page1 = 1;
+                } else if (type == 3) {
+                    page2 = 1;
+                }
                 ptrFrame.refreshComplete();
                 loadMoreListViewContainer.loadMoreFinish(false, true);
                 break;

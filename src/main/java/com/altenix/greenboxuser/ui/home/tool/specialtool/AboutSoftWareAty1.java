@@ -453,6 +453,7 @@ public class AboutSoftWareAty1 extends BaseAty implements PtrHandler, LoadMoreHa
                     orderStateBeanList.addAll(aboutSoftWareBean.getOrder_state());
                     aboutSoftWareAdapter.notifyDataSetChanged();
                     ptrFrame.refreshComplete();
+                    loadMoreListViewContainer.loadMoreFinish(false, true);
                 }
                 break;
             case 1://上拉加载更多
@@ -487,6 +488,7 @@ public class AboutSoftWareAty1 extends BaseAty implements PtrHandler, LoadMoreHa
                     orderStateBeanList.addAll(aboutSoftWareBeanrefresh.getOrder_state());
                     aboutSoftWareAdapter.notifyDataSetChanged();
                     ptrFrame.refreshComplete();
+                    loadMoreListViewContainer.loadMoreFinish(false, true);
                 }
                 break;
         }
