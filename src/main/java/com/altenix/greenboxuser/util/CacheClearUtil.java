@@ -22,19 +22,22 @@ public class CacheClearUtil {
     }
 
     /**
-     * Deletes a file or a folder with everything in it; true when nothing is left.
+     * Deletes a file, or everything under a folder while keeping the folder itself, which MineFgt
+     * measures again afterwards; true when nothing is left under it.
      */
     public static boolean deleteDir(File dir) {
         if (dir == null || !dir.exists()) {
             return true;
         }
         File[] children = dir.listFiles();
-        if (children != null) {
-            for (File child : children) {
-                deleteDir(child);
-            }
+        if (children == null) {
+            return dir.delete();
         }
-        return dir.delete();
+        for (File child : children) {
+            deleteDir(child);
+            child.delete();
+        }
+        return dir.list().length == 0;
     }
 
     /**

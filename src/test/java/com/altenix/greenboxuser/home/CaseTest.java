@@ -30,6 +30,8 @@ public class CaseTest extends HomeTestBase {
         GridView grid = cases.findViewById(R.id.gridview);
         waitUntil(() -> grid.getAdapter().getCount() == 3);
         assertTrue(texts(grid.getAdapter().getView(0, null, grid)).contains("江北商务中心"));
+        String single = texts(grid.getAdapter().getView(1, null, grid)); // genre "1" alone, labelled as in its detail
+        assertTrue(single, single.contains("设计标识") && !single.contains("运行标识"));
 
         grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
         CaseDetailsAty detail = follow(cases, CaseDetailsAty.class);

@@ -117,6 +117,10 @@ public class StandardPicTest extends HomeTestBase {
         list.getOnItemLongClickListener().onItemLongClick(list, row(list, 1), 1, 0);
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_collect_add).performClick();
         waitUntil(() -> "已收藏".equals(lastToast()));
+        list.getOnItemLongClickListener().onItemLongClick(list, row(list, 2), 2, 0); // another standard is its own
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_collect_add).performClick();
+        waitUntil(() -> "收藏成功".equals(lastToast()));
+        assertEquals(favourites.size() + 1, post("users/sjssc_tj", "users_id", "1", "type", "1").getJSONArray("show_data").size());
 
         // Sharing: no share service exists, so the platform is reported unavailable.
         list.getOnItemLongClickListener().onItemLongClick(list, row(list, 1), 1, 0);

@@ -89,9 +89,9 @@ public class MainScreenTest extends LoginTestBase {
 
     @Test
     public void tabsAndMineTabUserAvatarEntriesCacheAndSignOut() throws Exception {
-        File download = new File(Environment.getExternalStorageDirectory(), "GreenBox/download");
-        download.mkdirs();
-        Files.write(new File(download, "atlas.pdf").toPath(), new byte[2048]);
+        File download = new File(Environment.getExternalStorageDirectory(), "GreenBox/download/atlas.pdf");
+        download.getParentFile().mkdirs();
+        Files.write(download.toPath(), new byte[2048]);
         File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "old.tmp");
         Files.write(cached.toPath(), new byte[10]);
 
@@ -136,13 +136,14 @@ public class MainScreenTest extends LoginTestBase {
         assertEquals(1, crops.length);
         assertArrayEquals(Files.readAllBytes(crops[0].toPath()), get(user.getString("head")));
 
-        // cache: the app cache and the download folder are emptied
+        // cache: the app cache and the download folder are emptied, and the user is told so
         click(main, R.id.rl_clear_cache);
         Dialog clear = ShadowDialog.getLatestDialog();
         assertTrue(texts(clear.getWindow().getDecorView()).contains("是否清理缓存"));
         clear.findViewById(R.id.tv_sure).performClick();
         assertFalse(download.exists());
         assertFalse(cached.exists());
+        assertEquals("缓存清理完毕", lastToast());
         assertEquals("0.0kb", text(main, R.id.tv_cache_size));
 
         // sign out

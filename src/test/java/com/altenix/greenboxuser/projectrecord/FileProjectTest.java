@@ -1,6 +1,7 @@
 package com.altenix.greenboxuser.projectrecord;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -18,6 +19,7 @@ import com.altenix.greenboxuser.ui.mine.ProjectRecordAty;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -73,6 +75,8 @@ public class FileProjectTest extends ProjectTestBase {
         waitUntil(form::isFinishing);
         assertEquals("提交成功，请等待审核", lastToast());
         InfoListAty info = follow(form, InfoListAty.class);
+        Dialog firstLoad = ShadowDialog.getLatestDialog(); // the 已通过 tab's load, which must not land after the switch
+        waitUntil(() -> !firstLoad.isShowing());
         info.findViewById(R.id.tv_wait).performClick();
         ListView list = info.findViewById(R.id.listview);
         waitUntil(() -> list.getCount() == 1);

@@ -699,11 +699,15 @@ public class HomeStandardPicAty1 extends BaseAty implements PtrHandler, LoadMore
         upDataView(2);
     }
 
+    /** Article id of the item last long-pressed; the dialog's collect button sends it. */
+    private String collectId = "";
+
     /**
      * The dialog and its click listener are built on the first call; later calls only show it
-     * again.
+     * again, after noting the item's id for the collect button.
      */
     private void initShareDialog(final String ac_id) {
+        collectId = ac_id;
         if (shareDialog != null) {
             shareDialog.show();
         } else {
@@ -731,7 +735,7 @@ public class HomeStandardPicAty1 extends BaseAty implements PtrHandler, LoadMore
                         case R.id.ll_collect_add:
                             showLoadingDialog("");
                             // The answer arrives in onSuccess as tag 2.
-                            new HomeReq().atlas_collection(ac_id, UserConfigManger.getId(), "1", "", HomeStandardPicAty1.this, 2);
+                            new HomeReq().atlas_collection(collectId, UserConfigManger.getId(), "1", "", HomeStandardPicAty1.this, 2);
                             break;
                         case R.id.fbtn_cancel:
 
