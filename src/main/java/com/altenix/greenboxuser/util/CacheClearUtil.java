@@ -35,6 +35,7 @@ public class CacheClearUtil {
         }
         for (File child : children) {
             deleteDir(child);
+            // deleteDir keeps a folder, so an emptied sub-folder is removed here.
             child.delete();
         }
         return dir.list().length == 0;
