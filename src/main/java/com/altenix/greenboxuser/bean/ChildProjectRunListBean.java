@@ -1,38 +1,11 @@
 package com.altenix.greenboxuser.bean;
 
-public class ChildProjectRunListBean {
+/** A filing of the run list: the record list's id, name, time and status, with its run fields. */
+public class ChildProjectRunListBean extends ChildProjectRecordListBean {
 
-    private int id;
-    private String name;
-    private String time;
     private String ysl;
     private String sgjd;
     private String beian_time;
-    private int status;
-
-    public int getId() {
-        return id;
-    }
-
-    public void setId(int id) {
-        this.id = id;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
-
-    public String getTime() {
-        return time;
-    }
-
-    public void setTime(String time) {
-        this.time = time;
-    }
 
     public String getYsl() {
         return ysl;
@@ -56,13 +29,5 @@ public class ChildProjectRunListBean {
 
     public void setBeian_time(String beian_time) {
         this.beian_time = beian_time;
-    }
-
-    public int getStatus() {
-        return status;
-    }
-
-    public void setStatus(int status) {
-        this.status = status;
     }
 }
