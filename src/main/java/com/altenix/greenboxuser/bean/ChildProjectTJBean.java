@@ -2,39 +2,13 @@ package com.altenix.greenboxuser.bean;
 
 import java.util.List;
 
-public class ChildProjectTJBean {
+/** A promoter's counts (ybb, shz, cg, as in ProjectTJbean's tj) with the lists behind them. */
+public class ChildProjectTJBean extends ProjectTJbean.TjBean {
 
-    private int ybb;
-    private int shz;
-    private int cg;
     private List<ShenheBean> shenhe;
     private List<BbxmBean> bbxm;
     private List<ProjectBean> project;
     private List<UserBean> user;
-
-    public int getYbb() {
-        return ybb;
-    }
-
-    public void setYbb(int ybb) {
-        this.ybb = ybb;
-    }
-
-    public int getShz() {
-        return shz;
-    }
-
-    public void setShz(int shz) {
-        this.shz = shz;
-    }
-
-    public int getCg() {
-        return cg;
-    }
-
-    public void setCg(int cg) {
-        this.cg = cg;
-    }
 
     public List<ShenheBean> getShenhe() {
         return shenhe;
