@@ -1,6 +1,8 @@
 package com.altenix.greenboxuser.greencenter;
 
 import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -10,6 +12,8 @@ import com.altenix.greenboxuser.ui.home.greencenter.IndustryTrendsDetailAty;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+
+import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -31,6 +35,15 @@ public class IndustryTrendsTest extends GreenTestBase {
         waitUntil(() -> "没有更多数据了~~".equals(lastToast()));
         assertEquals(11, rows(list));
         click(trends.findViewById(R.id.tv_policy)); // the tab again: page 1, and load-more page 2
+        waitRows(list, 10);
+        loadMore(list);
+        waitRows(list, 11);
+        EditText keyword = trends.findViewById(R.id.edit_search);
+        keyword.setText("节能");
+        shadowOf(trends).setCurrentFocus(keyword);
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitRows(list, 4);
+        trends.onRefreshBegin((PtrFrameLayout) trends.findViewById(R.id.ptr_frame)); // a pull-down drops the keyword
         waitRows(list, 10);
         loadMore(list);
         waitRows(list, 11);

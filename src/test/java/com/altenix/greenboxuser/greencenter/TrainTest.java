@@ -51,8 +51,13 @@ public class TrainTest extends GreenTestBase {
         waitRows(list, 10);
         loadMore(list);
         waitRows(list, 11);
-        train.onRefreshBegin(ptr);
+        ((EditText) train.findViewById(R.id.edit_search)).setText("计算");
+        click(train.findViewById(R.id.tv_cancle_search));
+        waitRows(list, 2);
+        train.onRefreshBegin(ptr); // a pull-down drops the keyword, and load-more continues the full list
         waitRows(list, 10);
+        loadMore(list);
+        waitRows(list, 11);
 
         clickRow(list, 0);
         TrainDetailAty detail = follow(train, TrainDetailAty.class);

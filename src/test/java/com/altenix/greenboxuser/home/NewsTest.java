@@ -15,6 +15,8 @@ import com.altenix.greenboxuser.ui.home.NewsListAty;
 
 import org.junit.Test;
 
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -41,6 +43,11 @@ public class NewsTest extends HomeTestBase {
         loadMore(list);
         waitUntil(() -> footer.getVisibility() == View.INVISIBLE);
         assertEquals(6, rows(list));
+        // A pull-down drops the keyword: the whole tab again, and load-more brings its 11th item.
+        news.onRefreshBegin((PtrFrameLayout) news.findViewById(R.id.ptr_frame));
+        waitUntil(() -> rows(list) == 10);
+        loadMore(list);
+        waitUntil(() -> rows(list) == 11);
 
         // An empty keyword is refused, and the search text is cleared.
         keyword.setText("");

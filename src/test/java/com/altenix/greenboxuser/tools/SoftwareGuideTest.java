@@ -15,6 +15,8 @@ import com.altenix.greenboxuser.ui.home.tool.specialtool.AboutSoftWareDetailsAty
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -65,5 +67,12 @@ public class SoftwareGuideTest extends ToolSupport {
         waitUntil(() -> ((TextView) details.findViewById(R.id.tv_soft_ware_name)).getText().toString().equals("节能设计软件"));
         assertEquals("节能计算", ((TextView) details.findViewById(R.id.tv_soft_ware_sort)).getText().toString());
         assertEquals("节能设计计算", ((TextView) details.findViewById(R.id.tv_soft_ware_desc)).getText().toString());
+
+        // A pull-down loads the defaults: stage 方案 highlighted, no keyword, and load-more brings its page 2.
+        aty.onRefreshBegin((PtrFrameLayout) aty.findViewById(R.id.ptr_frame));
+        waitUntil(() -> DownFileListTest.rows(list) == 10);
+        assertTrue(aty.findViewById(R.id.tv_scheme).isSelected() && !aty.findViewById(R.id.tv_design).isSelected());
+        footer.performClick();
+        waitUntil(() -> DownFileListTest.rows(list) == 11);
     }
 }

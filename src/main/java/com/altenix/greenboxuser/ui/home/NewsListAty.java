@@ -200,8 +200,8 @@ public class NewsListAty extends BaseAty implements PtrHandler, LoadMoreHandler 
     @Override
     public void onSuccess(String result, okhttp3.Call call, Response response, int what) {
         // Code 0 is a first-page load (tab change, search, pull-down) and replaces the list. Code
-        // 1 is load-more and appends. content keeps the searched text, so a later load-more stays
-        // within the search.
+        // 1 is load-more and appends. content keeps the searched text until a pull-down, so a later
+        // load-more stays within the list shown.
         switch (what) {
             case 0://刷新
                 page = 1;
@@ -275,8 +275,9 @@ public class NewsListAty extends BaseAty implements PtrHandler, LoadMoreHandler 
     }
     @Override
     public void onRefreshBegin(PtrFrameLayout frame) {
-        // A pull-to-refresh always sends an empty search string, so it shows the unfiltered list
-        // of the current tab.
+        // A pull-to-refresh drops the search string, so it shows the unfiltered list of the
+        // current tab and load-more continues that list.
+        content = "";
         new HomeReq().banner_news_index(type, "1","", this, 0);
     }
     //加载更多的处理

@@ -450,17 +450,17 @@ public class IndustryTrendsAty extends BaseAty  implements PtrHandler, LoadMoreH
 
     @Override
     public void onRefreshBegin(PtrFrameLayout frame) {
-        // Refresh resets only the active tab's page counter to 1, reloads with the current keyword
-        // and uses code 0.
+        // Refresh resets only the active tab's page counter to 1, reloads without a keyword, as the
+        // code 0 reply assumes, and uses code 0.
         if (type==1){
             page = 1;
-            new HomeReq().Interchange_industry(""+type,""+page,""+title,this,0);
+            new HomeReq().Interchange_industry(""+type,""+page,"",this,0);
         }else if (type==2){
             page1 = 1;
-            new HomeReq().Interchange_industry(""+type,""+page1,""+title,this,0);
+            new HomeReq().Interchange_industry(""+type,""+page1,"",this,0);
         }else if (type==3){
             page2 = 1;
-            new HomeReq().Interchange_industry(""+type,""+page2,""+title,this,0);
+            new HomeReq().Interchange_industry(""+type,""+page2,"",this,0);
         }
     }
 

@@ -97,7 +97,7 @@ public class TrainAty extends BaseAty implements PtrHandler, LoadMoreHandler {
      */
     private int type = 1;
     /**
-     * Search keyword sent with every tab, refresh and load-more request. It is cleared on a tab
+     * Search keyword sent with every tab, search and load-more request. It is cleared on a tab
      * switch and on any code 0 reply that carries data.
      */
     private String title = "";
@@ -267,8 +267,7 @@ public class TrainAty extends BaseAty implements PtrHandler, LoadMoreHandler {
                 if (AppJsonUtil.getResultInfo(result).getShow_data() == null || AppJsonUtil.getResultInfo(result).getShow_data().equals("")) {
 
                 } else {
-                    // Clears the keyword even when the request carried one, so a pull-to-refresh
-                    // during a search ends unfiltered in the box.
+                    // A pull-to-refresh asks without a keyword, so the box is cleared to match.
                     title = "";
                     editSearch.setText("");
                     if (type == 1) {//培训咨询
@@ -463,17 +462,17 @@ public class TrainAty extends BaseAty implements PtrHandler, LoadMoreHandler {
 
     @Override
     public void onRefreshBegin(PtrFrameLayout frame) {
-        // Resets only the current tab's counter and reuses code 0, so a successful reply goes
-        // through the code 0 branch and clears the keyword.
+        // Resets only the current tab's counter and reuses code 0 without a keyword, so a
+        // successful reply goes through the code 0 branch and clears the keyword to match.
         if (type == 1) {
             page = 1;
-            new HomeReq().Interchange_training(type + "", title, userid, page + "", TrainAty.this, 0);
+            new HomeReq().Interchange_training(type + "", "", userid, page + "", TrainAty.this, 0);
         } else if (type == 2) {
             page1 = 1;
-            new HomeReq().Interchange_training(type + "", title, userid, page1 + "", TrainAty.this, 0);
+            new HomeReq().Interchange_training(type + "", "", userid, page1 + "", TrainAty.this, 0);
         } else if (type == 3) {
             page2 = 1;
-            new HomeReq().Interchange_training(type + "", title, userid, page2 + "", TrainAty.this, 0);
+            new HomeReq().Interchange_training(type + "", "", userid, page2 + "", TrainAty.this, 0);
         }
     }
 

@@ -442,6 +442,7 @@ public class AboutSoftWareAty1 extends BaseAty implements PtrHandler, LoadMoreHa
                     page = 1;
                     tvScheme.setText("方案");
                     tvDesign.setText("设计");
+                    switchUpView(1);
                     AboutSoftWareBean aboutSoftWareBean = AppJsonUtil.getObject(result, AboutSoftWareBean.class);
                     list.clear();
                     list1.clear();
@@ -639,10 +640,9 @@ public class AboutSoftWareAty1 extends BaseAty implements PtrHandler, LoadMoreHa
     //下拉刷新
     @Override
     public void onRefreshBegin(PtrFrameLayout frame) {
-        // Reloads page one with the current filters but uses what 0, so a success resets the
-        // filters to defaults.
+        // Loads page one with the defaults, which a what 0 success then sets as the filters.
         page = 1;
-        homeReq.tool_software("" + type, handbook_title, gu_id, "" + page, this, 0);
+        switchUpUIData(1);
     }
 
     //上拉加载
