@@ -2,36 +2,10 @@ package com.altenix.greenboxuser.bean;
 
 import java.util.List;
 
-public class CaseDetailsInfo {
+/** A case's detail: the list row's fields (CaseBean) and its pictures. */
+public class CaseDetailsInfo extends CaseBean {
 
-    private String title;
-    private String company;
-    private List<String> genre;
     private List<AnliBean> anli;
-
-    public String getTitle() {
-        return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
-    public String getCompany() {
-        return company;
-    }
-
-    public void setCompany(String company) {
-        this.company = company;
-    }
-
-    public List<String> getGenre() {
-        return genre;
-    }
-
-    public void setGenre(List<String> genre) {
-        this.genre = genre;
-    }
 
     public List<AnliBean> getAnli() {
         return anli;
