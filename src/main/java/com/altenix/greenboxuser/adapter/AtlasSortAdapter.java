@@ -30,20 +30,24 @@ public class AtlasSortAdapter extends CommonAdapter<StandardScreenInfo.GenreBean
         holder.setTextViewText(R.id.tv_sort_title, item.getAc_name());
         holder.setImageByResource(R.id.iv_sort_arrow, R.drawable.imgv_arrow_right_black);
 
-        // Only the first row follows setOneArrowVisible. Other rows keep the arrow shown above
-        // unless they are the ticked row.
+        // Only the first row follows setOneArrowVisible. Other rows show the arrow unless they are
+        // the ticked row. Arrow and tick are set on every bind, as a reused row may hold another's.
         if (positon ==0){
             if(isVisible){
                 holder.setViewVisibility(R.id.iv_sort_arrow,View.GONE);
             }else {
                 holder.setViewVisibility(R.id.iv_sort_arrow,View.VISIBLE);
             }
+        }else {
+            holder.setViewVisibility(R.id.iv_sort_arrow,View.VISIBLE);
         }
 
         // The selected row shows the tick and hides the arrow, overriding the first-row rule.
         if(index==positon){
             holder.setViewVisibility(R.id.iv_sort_tick,View.VISIBLE);
             holder.setViewVisibility(R.id.iv_sort_arrow,View.GONE);
+        }else {
+            holder.setViewVisibility(R.id.iv_sort_tick,View.GONE);
         }
     }
 

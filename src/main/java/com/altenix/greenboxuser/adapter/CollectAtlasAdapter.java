@@ -44,8 +44,8 @@ public class CollectAtlasAdapter extends CommonAdapter<ColletAtlasInfo> {
 
 
         // The type is found by substring in the order pdf, doc, xls, ppt, and the first match
-        // wins, so "docx" shows DOC. When none match, the label is left unset and a recycled row
-        // keeps its previous type.
+        // wins, so "docx" shows DOC. When none match, the label is emptied, so a recycled row
+        // shows no earlier item's type.
         if (item.getArticle_content().contains("pdf")) {
             holder.setTextViewText(R.id.tv_standard_pic_fileClass, "PDF");
         } else if (item.getArticle_content().contains("doc")) {
@@ -55,6 +55,8 @@ public class CollectAtlasAdapter extends CommonAdapter<ColletAtlasInfo> {
             holder.setTextViewText(R.id.tv_standard_pic_fileClass, "XLS");
         } else if (item.getArticle_content().contains("ppt")) {
             holder.setTextViewText(R.id.tv_standard_pic_fileClass, "PPT");
+        } else {
+            holder.setTextViewText(R.id.tv_standard_pic_fileClass, "");
         }
 
         // The delete goes to the activity as action code 2 with the item and position. The adapter

@@ -33,6 +33,7 @@ public class CollectGoodAdapter extends CommonAdapter<ColletGoodInfo>{
         TextView tvDelete = holder.getView(R.id.tv_delete);
 
         if (!Toolkit.isEmpty(item.getProduct_image())) {
+            holder.setViewVisibility(R.id.iv_good_icon, View.VISIBLE);
             holder.setImageByUrl(R.id.iv_good_icon, item.getProduct_image());
         } else {
             // With no image URL the icon is hidden, so the text takes its space.

@@ -26,9 +26,10 @@ public class DataBankDetailAdapter extends CommonAdapter<DataBankDetailBean.Datu
 
     @Override
     public void convert(ViewHolder holder, final DataBankDetailBean.DatumTopBean item, final int positon) {
-        // Keeps at most four characters of the name, then the type in brackets: a two-character
-        // name stays whole, "ABCDEFG" with type pdf gives "ABCD...(pdf)".
-        holder.setTextViewText(R.id.tv_file_name, item.getDa_name().substring(0, Math.min(4, item.getDa_name().length())) + "...(" + item.getDa_image_type() + ")");
+        // Keeps at most four characters of the name, then the type in brackets: a name of four
+        // characters or fewer stays whole without "...", "ABCDEFG" with type pdf gives
+        // "ABCD...(pdf)".
+        holder.setTextViewText(R.id.tv_file_name, item.getDa_name().substring(0, Math.min(4, item.getDa_name().length())) + (item.getDa_name().length() > 4 ? "..." : "") + "(" + item.getDa_image_type() + ")");
         holder.setTextViewText(R.id.tv_file_size, "大小：" + CacheClearUtil.getFormatSize(Double.valueOf(item.getDa_filesize())));
         holder.setTextViewText(R.id.tv_file_downloadNum, "下载次数：" + item.getDa_xzs());
 

@@ -37,6 +37,7 @@ public class GoodAdapter extends CommonAdapter<GoodBean.ProductBean> {
     @Override
     public void convert(ViewHolder holder, GoodBean.ProductBean item, final int positon) {
         if (!Toolkit.isEmpty(item.getProduct_image())) {
+            holder.setViewVisibility(R.id.iv_good_icon, View.VISIBLE);
             holder.setImageByUrl(R.id.iv_good_icon, item.getProduct_image());
         } else {
             holder.setViewVisibility(R.id.iv_good_icon, View.GONE);

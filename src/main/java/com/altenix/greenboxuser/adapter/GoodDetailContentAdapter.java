@@ -30,6 +30,7 @@ public class GoodDetailContentAdapter extends CommonAdapter<GoodDetailBean.Xiang
         holder.setTextViewText(R.id.tv_title,item.getTitle());
         holder.setTextViewText(R.id.tv_content,item.getName());
         if (!Toolkit.isEmpty(item.getImg())) {
+            holder.setViewVisibility(R.id.sdv_content, View.VISIBLE);
             holder.setImageByUrl(R.id.sdv_content, item.getImg());
         } else {
             holder.setViewVisibility(R.id.sdv_content, View.GONE);

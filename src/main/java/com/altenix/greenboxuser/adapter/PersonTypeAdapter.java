@@ -34,10 +34,15 @@ public class PersonTypeAdapter extends CommonAdapter<PersonTypeBean>  {
         holder.setTextViewText(R.id.tv_name,item.getName());
 
         final EditText et_content = (EditText) holder.getView(R.id.et_content);
+        // A row view gets its one watcher on its first bind, while it has no tag yet.
+        boolean hasWatcher = et_content.getTag() != null;
         // The tag holds the position this EditText is currently bound to. The watcher reads the
-        // tag when text changes, not when the watcher is created.
+        // tag when text changes, not when the watcher is created. The EditText then shows this
+        // item's own content, not that of the row it was reused from.
         et_content.setTag(positon);
+        et_content.setText(item.getContent());
 
+        if (!hasWatcher)
         et_content.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -42,13 +42,18 @@ public class StandardOneSortAdapter extends CommonAdapter<StandardScreenInfo.Gen
             }else{
                 holder.setViewVisibility(R.id.iv_sort_arrow, View.VISIBLE);
             }
+        }else{
+            holder.setViewVisibility(R.id.iv_sort_arrow, View.VISIBLE);
         }
 
        // The tick replaces the arrow on the selected row. This check runs after the first-row
-       // check, so at position 0 the tick wins.
+       // check, so at position 0 the tick wins. Other rows hide the tick, which a reused row may
+       // still show.
        if (index == positon){
            holder.setViewVisibility(R.id.iv_sort_tick, View.VISIBLE);
            holder.setViewVisibility(R.id.iv_sort_arrow, View.GONE);
+       }else{
+           holder.setViewVisibility(R.id.iv_sort_tick, View.GONE);
        }
 
     }

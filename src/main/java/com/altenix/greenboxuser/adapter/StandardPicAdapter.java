@@ -54,8 +54,8 @@ public class StandardPicAdapter extends CommonAdapter<StandardPicBean>{
         holder.setTextViewText(R.id.tv_standard_pic_fileSize,"文件大小: "+CacheClearUtil.getFormatSize(Double.valueOf(item.getArticle_filesize())));
 
         // Checks run in this order and the first match wins, by substring anywhere in the content.
-        // PPT alone needs the content to end with "ppt". If nothing matches, the label is not set
-        // here.
+        // PPT alone needs the content to end with "ppt". If nothing matches, the label is emptied,
+        // so a reused row shows no earlier file's type.
         if(item.getArticle_content().contains("pdf")){
             holder.setTextViewText(R.id.tv_standard_pic_fileClass,"PDF");
         }else if(item.getArticle_content().contains("doc")){
@@ -65,6 +65,8 @@ public class StandardPicAdapter extends CommonAdapter<StandardPicBean>{
             holder.setTextViewText(R.id.tv_standard_pic_fileClass,"XLS");
         }else if (item.getArticle_content().endsWith("ppt")){
             holder.setTextViewText(R.id.tv_standard_pic_fileClass,"PPT");
+        }else {
+            holder.setTextViewText(R.id.tv_standard_pic_fileClass,"");
         }
 
         // flag comes from setVisibleDel and only takes effect when a row is next bound.

@@ -41,7 +41,9 @@ public class SupplierInfoAdapter extends CommonAdapter<GoodDetailBean.CompanyBea
           holder.setTextViewText(R.id.tv_good_supplier_email,"邮箱："+item.getMailbox());
           holder.setTextViewText(R.id.tv_good_supplier_website,"企业网站："+item.getWebsite());
           holder.setTextViewText(R.id.tv_good_supplier_info,item.getProfiles());
-          // With no image URL the icon is hidden; 8 is the value of View.GONE.
+          // With no image URL the icon is hidden; 8 is the value of View.GONE. It is first shown
+          // (0 is View.VISIBLE), as the row may have been hidden for an earlier supplier.
+          holder.setViewVisibility(R.id.sdv_icon,0);
           if (!Toolkit.isEmpty(item.getImg()))
           holder.setImageByUrl(R.id.sdv_icon,item.getImg());
           else

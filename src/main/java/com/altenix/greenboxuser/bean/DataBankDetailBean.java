@@ -31,7 +31,7 @@ public class DataBankDetailBean implements Serializable {
     /**
      * Has the same title, content, time and read fields as DataBankBean, without datum_id.
      */
-    public static class DatumBean {
+    public static class DatumBean implements Serializable {
         private String datum_title;
         private String datum_content;
         private String datum_time;
@@ -74,7 +74,7 @@ public class DataBankDetailBean implements Serializable {
      * da_filesize and da_xzs are int, so they read 0 when unset and cannot exceed 2147483647. The
      * remaining fields are Strings and read null.
      */
-    public static class DatumTopBean {
+    public static class DatumTopBean implements Serializable {
         private String da_image;
         private int da_filesize;
         private int da_xzs;

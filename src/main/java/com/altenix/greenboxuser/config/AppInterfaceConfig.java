@@ -12,7 +12,7 @@ public class AppInterfaceConfig {
     }
 
     public static final String getRequestUrl1(String act) {
-        return ParentURL + "act=" + act;
+        return ParentURL + "?act=" + act;
     }
 
 }

@@ -33,10 +33,10 @@ public class SideslipLayout extends HorizontalScrollView {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         ViewGroup container = (ViewGroup) getChildAt(0);
         View menu = container.getChildAt(1);
-        muenWidth = menu.getWidth();
         content = (ViewGroup) container.getChildAt(0);
         content.getLayoutParams().width = mWidth;
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        muenWidth = menu.getMeasuredWidth();
     }
 
     @Override

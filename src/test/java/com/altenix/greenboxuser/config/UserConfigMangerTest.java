@@ -17,6 +17,7 @@ public class UserConfigMangerTest {
 
     @Test
     public void keepsUserLoginFlagAndIgnoredVersionApartFromTheConsoleFlag() {
+        assertEquals(0, UserConfigManger.getAppid()); // none saved yet
         UserBean user = new UserBean();
         user.setUsers_id("7");
         user.setUsername("zhangsan");

@@ -1,5 +1,6 @@
 package com.altenix.greenboxuser.greencenter;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
@@ -10,12 +11,19 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.altenix.greenboxuser.R;
+import com.altenix.greenboxuser.adapter.GoodDetailContentAdapter;
+import com.altenix.greenboxuser.adapter.SupplierInfoAdapter;
+import com.altenix.greenboxuser.bean.GoodDetailBean;
+import com.altenix.greenboxuser.config.AppInterfaceConfig;
 import com.altenix.greenboxuser.ui.home.greencenter.GreenGoodDetailAty;
 import com.altenix.greenboxuser.ui.mine.FavoriteGreenShopFgt;
 import com.altenix.greenboxuser.ui.mine.FavoriteMainAty;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -90,5 +98,22 @@ public class ProductDetailTest extends GreenTestBase {
         dialog().findViewById(R.id.ll_share_wx).performClick();
         assertEquals("微信 分享失败啦", lastToast());
         assertFalse(dialog().isShowing());
+    }
+
+    /** The supplier and content lists: a row view reused from an entry without an image shows the next one's. */
+    @Test
+    public void rowReusedFromOneWithoutImageShowsTheImage() {
+        Activity a = Robolectric.buildActivity(Activity.class).setup().get();
+        ListView parent = new ListView(a);
+        GoodDetailBean.CompanyBean company = new GoodDetailBean.CompanyBean();
+        company.setImg(AppInterfaceConfig.ParentURL + "/files/com1.png");
+        SupplierInfoAdapter suppliers = new SupplierInfoAdapter(a, Arrays.asList(new GoodDetailBean.CompanyBean(), company),
+                R.layout.good_detail_supplier_info_item);
+        assertEquals(View.VISIBLE, suppliers.getView(1, suppliers.getView(0, null, parent), parent).findViewById(R.id.sdv_icon).getVisibility());
+        GoodDetailBean.XiangqingBean content = new GoodDetailBean.XiangqingBean();
+        content.setImg(company.getImg());
+        GoodDetailContentAdapter contents = new GoodDetailContentAdapter(a, Arrays.asList(new GoodDetailBean.XiangqingBean(), content),
+                R.layout.good_detail_detail_content_item);
+        assertEquals(View.VISIBLE, contents.getView(1, contents.getView(0, null, parent), parent).findViewById(R.id.sdv_content).getVisibility());
     }
 }

@@ -57,6 +57,9 @@ public class ProductListTest extends GreenTestBase {
         ListView list = root.findViewById(R.id.listview);
         waitRows(list, 10);
         assertTrue(texts(row(list, 0)), texts(row(list, 0)).contains(first));
+        for (int i = 0; i < 10; i++) { // each row's view, reused for the first product, shows its image
+            assertEquals(View.VISIBLE, list.getAdapter().getView(0, row(list, i), list).findViewById(R.id.iv_good_icon).getVisibility());
+        }
 
         loadMore(list);
         waitRows(list, 11);

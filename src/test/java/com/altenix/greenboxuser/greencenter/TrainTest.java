@@ -12,6 +12,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.altenix.greenboxuser.R;
+import com.altenix.greenboxuser.bean.DataBankDetailBean;
 import com.altenix.greenboxuser.ui.home.greencenter.ApplyJoinAty;
 import com.altenix.greenboxuser.ui.home.greencenter.DataBankDetailAty;
 import com.altenix.greenboxuser.ui.home.greencenter.TrainAty;
@@ -25,7 +26,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
+import java.io.ObjectOutputStream;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -109,7 +113,7 @@ public class TrainTest extends GreenTestBase {
     }
 
     /** The datum tab ends after its one page; a datum shows, downloads its file and shares. */
-    private void datum(TrainAty train, ListView list) {
+    private void datum(TrainAty train, ListView list) throws IOException {
         click(train.findViewById(R.id.tv_data_bank));
         waitRows(list, 3);
         loadMore(list);
@@ -124,7 +128,10 @@ public class TrainTest extends GreenTestBase {
         assertEquals("浏览：21", ((TextView) datum.findViewById(R.id.tv_read)).getText().toString());
         assertTrue(html(datum.findViewById(R.id.webview)).contains("技术导则全文。"));
         View file = ((ViewGroup) datum.findViewById(R.id.listView)).getChildAt(0);
-        assertTrue(texts(file), texts(file).startsWith("技术导则...(pdf)\n"));
+        assertTrue(texts(file), texts(file).startsWith("技术导则(pdf)\n"));
+        // The reply's bean, datum and files included, can be passed on as a serializable extra.
+        new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(
+                post("Interchange/datum_details", "datum_id", "1").getObject("show_data", DataBankDetailBean.class));
 
         File saved = new File(OkHttpDownLoadUtil.PATH, "daoze.pdf");
         saved.delete();

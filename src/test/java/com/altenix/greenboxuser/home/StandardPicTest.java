@@ -65,6 +65,10 @@ public class StandardPicTest extends HomeTestBase {
         StandardSortOneChooseAty one = follow(home, StandardSortOneChooseAty.class);
         waitUntil(() -> rows(one.findViewById(R.id.listview)) == 4);
         one.findViewById(R.id.imgv_search).performClick();
+        ticked(one);
+        tap(one.findViewById(R.id.tv_sort_other));
+        ticked(one);
+        tap(one.findViewById(R.id.tv_sort_green_build));
         search(one, "海绵");
         returnTo(home, toOne, one);
         waitUntil(() -> rows(list) == 2);
@@ -182,6 +186,15 @@ public class StandardPicTest extends HomeTestBase {
     private static Intent clickRow(Activity activity, ListView list, int position) {
         list.performItemClick(row(list, position), position, 0);
         return shadowOf(activity).peekNextStartedActivity();
+    }
+
+    /** With the search bar open, "all" takes the tick; its row view reused for the next row shows the arrow alone. */
+    private static void ticked(Activity one) {
+        ListView groups = one.findViewById(R.id.listview);
+        clickRow(one, groups, 0);
+        View reused = groups.getAdapter().getView(1, row(groups, 0), groups);
+        assertEquals(View.GONE, reused.findViewById(R.id.iv_sort_tick).getVisibility());
+        assertEquals(View.VISIBLE, reused.findViewById(R.id.iv_sort_arrow).getVisibility());
     }
 
     /** Hands the result of a finished screen back to the screen that started it. */

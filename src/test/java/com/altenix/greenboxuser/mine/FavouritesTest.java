@@ -5,10 +5,15 @@ import android.view.View;
 import android.widget.ListView;
 
 import com.altenix.greenboxuser.R;
+import com.altenix.greenboxuser.adapter.CollectGoodAdapter;
+import com.altenix.greenboxuser.bean.ColletGoodInfo;
+import com.altenix.greenboxuser.config.AppInterfaceConfig;
 import com.altenix.greenboxuser.ui.mine.CollectAty;
 import com.altenix.greenboxuser.ui.mine.FavoriteMainAty;
 
 import org.junit.Test;
+
+import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -83,6 +88,11 @@ public class FavouritesTest extends MineTestSupport {
         waitUntil(() -> collect.findViewById(R.id.ll_empty).isShown());
         tab(page, 2, "屋顶光伏组件", "外墙保温构造图集");
         assertTrue(rows(list).contains("岩棉保温板"));
+        // A row view reused from a product without an image shows the next product's image.
+        ColletGoodInfo shown = new ColletGoodInfo();
+        shown.setProduct_image(AppInterfaceConfig.ParentURL + "/files/p1.png");
+        CollectGoodAdapter goods = new CollectGoodAdapter(collect, Arrays.asList(new ColletGoodInfo(), shown), R.layout.collect_good_list_item);
+        assertEquals(View.VISIBLE, goods.getView(1, goods.getView(0, null, list), list).findViewById(R.id.iv_good_icon).getVisibility());
         assertEquals(0, post("users/sjssc_tj", "users_id", "1", "type", "2").getJSONArray("show_data").size());
     }
 }

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Job 7: the calculators, each computed by the stand-in from what is typed, and each refusing an empty input. */
@@ -136,6 +137,7 @@ public class CalculatorTest extends ToolSupport {
         assertEquals("户数加权", shown(aty, R.id.tv_weight_type));
         assertEquals("总户数", shown(aty, R.id.tv_floorage_name));
         assertTrue(texts(rows).contains("低层(1-3)总户数"));
+        assertFalse(texts(rows), texts(rows).contains("1000")); // the new rows are empty, as their items
         fill(rows, "10", "30", "0", "0", "0", "3000", "100");
         aty.findViewById(R.id.fbtn_compute).performClick(); // the same limits, weighted by households
         waitUntil(() -> shown(aty, R.id.tv_floorage).equals("40.0"));
