@@ -158,6 +158,7 @@ public class MainActivity extends BaseAty {
                                     mUpdateManager.showDownloadDialog();
                                 }
                             })
+                            .setCancelable(false)
                             .show();
                 }
                 break;

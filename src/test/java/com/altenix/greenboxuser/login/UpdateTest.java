@@ -113,6 +113,9 @@ public class UpdateTest extends LoginTestBase {
             AlertDialog dialog = updateDialog();
             assertEquals(View.GONE, dialog.getButton(DialogInterface.BUTTON_NEUTRAL).getVisibility());
             assertEquals("更新", dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+            dialog.onBackPressed(); // back does not put the forced update aside
+            shadowOf(getMainLooper()).idle();
+            assertTrue(dialog.isShowing());
             press(dialog, DialogInterface.BUTTON_NEGATIVE, "取消");
             assertTrue(main.isFinishing());
         } finally {
