@@ -50,6 +50,17 @@ public class ProductListTest extends GreenTestBase {
         }
         assertNotNull(goods);
         checkList(main, goods.getView(), goods, R.id.tv_search_cancel, "岩棉保温板", "节能门窗", 5, "保温", 5, "1/50");
+
+        // After a refresh and a search, load-more keeps to the keyword: no other product is added.
+        ListView list = goods.getView().findViewById(R.id.listview);
+        goods.onRefreshBegin((PtrFrameLayout) goods.getView().findViewById(R.id.ptr_frame));
+        waitRows(list, 10);
+        goods.getView().findViewById(R.id.tv_search_cancel).performClick();
+        waitRows(list, 5);
+        View footer = list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list);
+        loadMore(list);
+        waitUntil(() -> !texts(footer).contains("loading"));
+        assertEquals(5, rows(list));
     }
 
     private void checkList(Activity host, View root, PtrHandler refresher, int searchId, String first, String category, int inCategory,

@@ -108,12 +108,13 @@ public class GoodFgt extends BaseFgt implements PtrHandler, LoadMoreHandler{
     private List<GoodBean.ParentListBean> titleList;
     private PopupWindow popupWindow;
     /**
-     * Category id chosen in the popup. An empty string means all categories, and a refresh resets
-     * it to empty.
+     * Category id chosen in the popup. An empty string means all categories, and a refresh or a
+     * search resets it to empty.
      */
     private String pr_id = "";
     /**
-     * Keyword captured when a search starts. It is not sent again by load-more or sort requests.
+     * Keyword captured when a search starts. Load-more sends it again; a refresh, sort or category
+     * reply clears it, as their requests send none.
      */
     private String seach_content = "";
 
@@ -247,14 +248,19 @@ public class GoodFgt extends BaseFgt implements PtrHandler, LoadMoreHandler{
                 }else{
                     ptrFrame.refreshComplete();
                 }
-                // A refresh returns to the default listing: all categories, page 1, type 1, views
-                // arrows cleared.
+                // A refresh returns to the default listing: all categories, no keyword, page 1,
+                // type 1, all sort arrows cleared.
                 tvPaixuAll.setText("全部");
                 pr_id = "";
+                seach_content = "";
                 page = 1;
                 type = 1;
                 ivLookCountUp.setSelected(false);
                 ivLookCountDown.setSelected(false);
+                ivAttentionUp.setSelected(false);
+                ivAttentionDown.setSelected(false);
+                ivTimeUp.setSelected(false);
+                ivTimeDown.setSelected(false);
                 goodAdapter.notifyDataSetChanged();
                 break;
             case 1://加载
@@ -291,6 +297,7 @@ public class GoodFgt extends BaseFgt implements PtrHandler, LoadMoreHandler{
                 }else{
                     ptrFrame.refreshComplete();
                 }
+                seach_content = "";
                 page = 1;
                 goodAdapter.notifyDataSetChanged();
                 break;
@@ -307,6 +314,10 @@ public class GoodFgt extends BaseFgt implements PtrHandler, LoadMoreHandler{
                 }else{
                     ptrFrame.refreshComplete();
                 }
+                // The search asked for type 1 in all categories, so load-more continues that.
+                tvPaixuAll.setText("全部");
+                pr_id = "";
+                type = 1;
                 page = 1;
                 goodAdapter.notifyDataSetChanged();
                 break;
@@ -342,8 +353,8 @@ public class GoodFgt extends BaseFgt implements PtrHandler, LoadMoreHandler{
         if(what == 1){
             new GoodReq().goods_index("","","","1",this,0);
         }else if(what == 2){
-            // Example: type 4 with pr_id "7" on page 2 sends "4", "7", "", "3".
-            new GoodReq().goods_index(""+type,pr_id,"",""+(page+1),this,1);
+            // Example: type 4 with pr_id "7" and no keyword on page 2 sends "4", "7", "", "3".
+            new GoodReq().goods_index(""+type,pr_id,seach_content,""+(page+1),this,1);
         }else if(what == 3){
             new GoodReq().goods_index(""+type,pr_id,"","1",this,2);
         }else{
