@@ -25,6 +25,7 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 import in.srain.cube.views.ptr.PtrHandler;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,7 +71,9 @@ public class HomeTabTest extends HomeTestBase {
             assertEquals(screens[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         }
 
-        // A news row (after the header) opens its detail.
+        // A tap on the header's free space opens nothing; a news row (after the header) opens its detail.
+        list.performItemClick(head, 0, 0);
+        assertNull(shadowOf(main).getNextStartedActivity());
         list.performItemClick(row(list, 1), 1, 0);
         NewsDetailAty detail = follow(main, NewsDetailAty.class);
         waitUntil(() -> texts(detail).contains("绿色建筑评价标准新版实施"));

@@ -258,6 +258,8 @@ public class HomeFgt extends BaseFgt implements ViewPager.OnPageChangeListener ,
                          loadMoreListViewContainer.loadMoreFinish(false, false);
                      }
                      ptrFrame.refreshComplete();
+                 }else {
+                     loadMoreListViewContainer.loadMoreFinish(false, false);
                  }
                  break;
          }
@@ -301,6 +303,10 @@ public class HomeFgt extends BaseFgt implements ViewPager.OnPageChangeListener ,
             listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                    // The header (position 0) and the load-more footer after the rows open nothing.
+                    if (position < 1 || position > list1.size()) {
+                        return;
+                    }
                     Bundle bundle = new Bundle();
                     // Subtract one for the header. The first news row arrives as position 1 and
                     // maps to list1.get(0).
