@@ -169,10 +169,10 @@ public class NewsFgt extends BaseFragment implements PtrHandler, LoadMoreHandler
             case 0:
                 // Any code-0 response resets page to 1, even one with no data.
                 page = 1;
-                // Null or empty show_data leaves the old rows in place instead of clearing them.
+                // The old rows go first, so null or empty show_data leaves an empty list.
+                list.clear();
                 if (AppJsonUtil.getResultInfo(result).getShow_data() != null
                         && !AppJsonUtil.getResultInfo(result).getShow_data().equals("")) {
-                    list.clear();
                     list.addAll(AppJsonUtil.getArrayList(result, HomeBean.NewsBean.class));
                 }
                 recommendAdapter.notifyDataSetChanged();

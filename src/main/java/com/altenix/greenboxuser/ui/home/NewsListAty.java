@@ -92,7 +92,7 @@ public class NewsListAty extends BaseAty implements PtrHandler, LoadMoreHandler 
         }
 
         // 自定义分割线 标签之间
-        for (int i=0; i<tabLayout.getChildCount()-1; i++) {
+        for (int i=0; i<tabLayout.getChildCount(); i++) {
             LinearLayout linearLayout = (LinearLayout) tabLayout.getChildAt(i);
             linearLayout.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
             linearLayout.setDividerDrawable(ContextCompat.getDrawable(this, R.drawable.layout_divider_vertical));
@@ -205,11 +205,10 @@ public class NewsListAty extends BaseAty implements PtrHandler, LoadMoreHandler 
         switch (what) {
             case 0://刷新
                 page = 1;
-                // If show_data is null or empty the old rows stay on screen. Only a non-empty
-                // payload replaces them.
+                // The old rows go first, so null or empty show_data leaves an empty list.
+                list.clear();
                 if(AppJsonUtil.getResultInfo(result).getShow_data()!=null
                         &&!AppJsonUtil.getResultInfo(result).getShow_data().equals("")){
-                    list.clear();
                     list.addAll(AppJsonUtil.getArrayList(result, HomeBean.NewsBean.class));
                 }
                 // Setting the adapter again makes the ListView rebuild all rows from the replaced
