@@ -47,6 +47,9 @@ public class IndustryTrendsTest extends GreenTestBase {
         waitRows(list, 10);
         loadMore(list);
         waitRows(list, 11);
+        keyword.setText("节能");
+        click(trends.findViewById(R.id.tv_cancle_search)); // the search button sends the typed keyword
+        waitRows(list, 4);
 
         click(trends.findViewById(R.id.tv_activity));
         waitRows(list, 2);

@@ -48,6 +48,7 @@ public class ProductDetailTest extends GreenTestBase {
         a.findViewById(R.id.rb_supplierInfo).performClick();
         settle();
         assertTrue(texts(tabs), texts(tabs).contains("重庆市江北区建新路8号"));
+        assertEquals(View.GONE, a.findViewById(R.id.tv_empty_title).getVisibility()); // the cases' heading
 
         click(a.findViewById(R.id.iv_call_phone));
         Intent dial = shadowOf(a).getNextStartedActivity();

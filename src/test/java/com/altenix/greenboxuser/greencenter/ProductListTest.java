@@ -37,6 +37,14 @@ public class ProductListTest extends GreenTestBase {
         GreenGoodAty shop = open(GreenGoodAty.class, new Intent(RuntimeEnvironment.getApplication(), GreenGoodAty.class));
         checkList(shop, shop.getWindow().getDecorView(), shop, R.id.tv_cancle_search,
                 "屋顶光伏组件", "雨水回收", 5, "光伏", 4, "12/44");
+        // A pull-down and load-more go on with the search: sort 1, all categories, the keyword.
+        ListView found = shop.findViewById(R.id.listview);
+        shop.onRefreshBegin((PtrFrameLayout) shop.findViewById(R.id.ptr_frame));
+        waitRows(found, 4);
+        View footer = found.getAdapter().getView(found.getAdapter().getCount() - 1, null, found);
+        footer.performClick();
+        waitUntil(() -> texts(footer).contains("All the data has been loaded"));
+        assertEquals(4, rows(found));
 
         // GoodFgt (goods/index, kind 1), the shop tab of MainActivity.
         MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));

@@ -46,6 +46,9 @@ public class StandardPicTest extends HomeTestBase {
         waitUntil(() -> rows(list) == 10);
         loadMore(list);
         waitUntil(() -> rows(list) == 12);
+        View footer = row(list, 12);
+        loadMore(list); // page 3 is empty: load-more stops
+        waitUntil(() -> texts(footer).contains("All the data has been loaded"));
 
         // Order by file size (on page 1 again): the largest file comes first.
         tap(home.findViewById(R.id.rl_rank));
@@ -53,6 +56,8 @@ public class StandardPicTest extends HomeTestBase {
         orders.performItemClick(orders.getAdapter().getView(1, null, orders), 1, 0);
         waitUntil(() -> texts(row(list, 0)).contains("四川绿色建筑设计标准"));
         assertEquals("文件大小", text(home, R.id.tv_rank));
+        loadMore(list); // a filter starts load-more again
+        waitUntil(() -> rows(list) == 12);
 
         // Keyword from the search bar.
         tap(home.findViewById(R.id.imgv_search));

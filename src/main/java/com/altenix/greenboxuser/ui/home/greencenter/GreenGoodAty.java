@@ -108,11 +108,12 @@ public class GreenGoodAty extends BaseAty implements PtrHandler,LoadMoreHandler 
 
     /**
      * Category id sent with sort and load-more requests. Stays empty until a category is picked in
-     * the popup.
+     * the popup, and a search empties it again.
      */
     private String pr_id = "";
     /**
-     * Last submitted keyword. Pull-to-refresh sends it along with type and pr_id.
+     * Keyword of the shown listing. Load-more and pull-to-refresh send it along with type and
+     * pr_id; a sort or category empties it, as their request has no keyword.
      */
     private String seach_content = "";
 
@@ -334,19 +335,24 @@ public class GreenGoodAty extends BaseAty implements PtrHandler,LoadMoreHandler 
 
     /**
      * Sends a product request. 1 is the default first page. 2 is the next page with the current
-     * sort and category. 3 is page 1 with the current sort and category. Any other code is a
-     * keyword search with sort 1 and no category. The last argument is the code onSuccess switches
-     * on. For example, upData(2) with page 3 requests page 4 and is answered as what 1.
+     * sort, category and keyword. 3 is page 1 with the current sort and category and no keyword.
+     * Any other code is a keyword search with sort 1 and no category, which become the current
+     * ones. The last argument is the code onSuccess switches on. For example, upData(2) with page
+     * 3 requests page 4 and is answered as what 1.
      */
     void upData(int what) {
         showLoadingDialog("");
         if (what == 1) {
             new HomeReq().Product_index("1", "", "", "1", this, 0);
         } else if (what == 2) {
-            new HomeReq().Product_index(type + "", pr_id, "", (page + 1) + "", this, 1);
+            new HomeReq().Product_index(type + "", pr_id, seach_content, (page + 1) + "", this, 1);
         } else if (what == 3) {
+            seach_content = "";
             new HomeReq().Product_index(type + "", pr_id, "", "1", this, 2);
         } else {
+            type = 1;
+            pr_id = "";
+            tvPaixuAll.setText("全部");
             new HomeReq().Product_index("1", "", seach_content, "1", this, 3);
         }
     }

@@ -167,15 +167,18 @@ public class GreenGoodDetailAty extends BaseAty
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 switch (checkedId) {
                     case R.id.rb_goodDetail:
+                        tvEmptyTitle.setVisibility(View.GONE);
                         recyclerView.setLayoutManager(linearLayoutManager);
                         recyclerView.setAdapter(contentAdapter);
                         break;
                     case R.id.rb_projectCase:
-                        tvEmptyTitle.setVisibility(View.VISIBLE);
+                        // The cases' heading shows only over cases, as in GreenGoodProjectCaseFgt.
+                        tvEmptyTitle.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
                         recyclerView.setLayoutManager(linearLayoutManager1);
                         recyclerView.setAdapter(adapter);
                         break;
                     case R.id.rb_supplierInfo:
+                        tvEmptyTitle.setVisibility(View.GONE);
                         recyclerView.setLayoutManager(linearLayoutManager2);
                         recyclerView.setAdapter(adapter1);
                         break;

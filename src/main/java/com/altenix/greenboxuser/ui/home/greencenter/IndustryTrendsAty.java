@@ -234,6 +234,7 @@ public class IndustryTrendsAty extends BaseAty  implements PtrHandler, LoadMoreH
                 if (Toolkit.isEmpty(editSearch.getText().toString())){
                     showToast("请输入搜索关键字");
                 }else {
+                    title = editSearch.getText().toString();
                     postData(1);
                 }
                 break;

@@ -294,14 +294,16 @@ public class TrainAty extends BaseAty implements PtrHandler, LoadMoreHandler {
             //切换刷新
             case 1:
                 if (AppJsonUtil.getResultInfo(result).getShow_data() == null || AppJsonUtil.getResultInfo(result).getShow_data().equals("")) {
-                    // An empty reply empties the training or data bank list so the empty view
-                    // appears.
+                    // An empty reply empties the shown tab's list so the empty view appears.
                     if (type == 1) {
                         trainInfoBeanList.clear();
                         trainInfoAdapter.notifyDataSetChanged();
                     } else if (type == 2) {
                         dataBankBeanList.clear();
                         dataBankAdapter.notifyDataSetChanged();
+                    } else if (type == 3) {
+                        interactionBeanList.clear();
+                        interactionAdapter.notifyDataSetChanged();
                     }
                 } else {
                     if (type == 1) {

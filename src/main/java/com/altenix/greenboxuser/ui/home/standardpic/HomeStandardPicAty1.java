@@ -359,8 +359,8 @@ public class HomeStandardPicAty1 extends BaseAty implements PtrHandler, LoadMore
 
                 break;
             case 1://文库列表 加载更多
-                // An empty page turns load-more off with hasMore false until the next default load
-                // turns it back on.
+                // An empty page turns load-more off with hasMore false until the next default or
+                // filtered load turns it back on.
                 if (AppJsonUtil.getResultInfo(result).getShow_data() == null || AppJsonUtil.getResultInfo(result).getShow_data().equals("")) {
                     showShortToast(HomeStandardPicAty1.this, "没有更多数据了");
                     ptrFrame.refreshComplete();
@@ -391,12 +391,13 @@ public class HomeStandardPicAty1 extends BaseAty implements PtrHandler, LoadMore
                     standardPicAdapter.notifyDataSetChanged();
                     break;
                 }
-                // A filtered query replaces the list and resets page, so a later load-more asks
-                // for page 2 with the same filters.
+                // A filtered query replaces the list, resets page and arms load-more again, so a
+                // later load-more asks for page 2 with the same filters.
                 page = 1;
                 list.clear();
                 list.addAll(AppJsonUtil.getArrayList(result, StandardPicBean.class));
                 standardPicAdapter.notifyDataSetChanged();
+                loadMoreListViewContainer.loadMoreFinish(false, true);
                 break;
         }
 

@@ -146,13 +146,13 @@ public class ChildProjectRecordListAty extends BaseAty {
     public void onSuccess(String result, Call call, Response response, int what) {
         switch (what) {
             case 0:
-                // The list is replaced only when show_data is neither null nor "". Otherwise the
-                // rows already shown stay, even after a filter change.
+                // The list is emptied on every reply and refilled when show_data is neither null
+                // nor "", so a filter without records shows the empty view.
+                list.clear();
                 if (AppJsonUtil.getResultInfo(result).getShow_data() != null && !AppJsonUtil.getResultInfo(result).getShow_data().equals("")) {
-                    list.clear();
                     list.addAll(AppJsonUtil.getArrayList(result, ChildProjectRecordListBean.class));
-                    adapter.notifyDataSetChanged();
                 }
+                adapter.notifyDataSetChanged();
                 break;
         }
         // The parent handler runs after the list update, for every request code.

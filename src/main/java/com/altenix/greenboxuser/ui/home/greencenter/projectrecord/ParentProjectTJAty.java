@@ -401,10 +401,10 @@ public class ParentProjectTJAty extends BaseAty {
                     tv_project_step.setText(titleList2.get(position).getName());
                     //刷新数据
                     showLoadingDialog("");
-                    // The designer's getL_id is sent as both the third and the fourth argument,
-                    // with the step filter empty.
+                    // Only the designer's getL_id goes out, as the fourth argument. The step and
+                    // technology filters are empty.
                     new HomeReq().Tuiguang_one_list(UserConfigManger.getLId(), "",
-                            titleList2.get(position).getL_id() + "",
+                            "",
                             titleList2.get(position).getL_id() + "",
                             ParentProjectTJAty.this, 0);
                 }
