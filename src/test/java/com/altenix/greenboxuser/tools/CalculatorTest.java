@@ -45,6 +45,13 @@ public class CalculatorTest extends ToolSupport {
 
         aty.findViewById(R.id.fbtn_compute).performClick(); // (2x2 + 3) / (10x2 + 5)
         waitUntil(() -> shown(aty, R.id.tv_compute_result).equals("28.00%"));
+
+        rows.getChildAt(0).findViewById(R.id.tv_delete).performClick(); // without A, a new row is D, not a second B
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        settle();
+        aty.findViewById(R.id.ll_add_curtain).performClick();
+        settle();
+        assertTrue(texts(rows), texts(rows.getChildAt(1)).contains("外窗(幕墙)D"));
     }
 
     @Test

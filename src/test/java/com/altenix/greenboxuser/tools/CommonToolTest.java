@@ -34,6 +34,7 @@ public class CommonToolTest extends ToolSupport {
             waitUntil(() -> shadowOf(web).getLastLoadedUrl() != null);
             assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().endsWith("furl=" + files() + c[3]));
             assertEquals(c[2], ((Toolbar) aty.findViewById(R.id.m_toolbar)).getTitle().toString());
+            assertTrue(web.getSettings().getJavaScriptEnabled()); // the viewer page runs on script
         }
     }
 

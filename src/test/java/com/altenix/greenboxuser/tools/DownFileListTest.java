@@ -23,6 +23,8 @@ import com.altenix.greenboxuser.util.download.OkHttpDownLoadUtil;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
 import java.io.File;
 
 import static org.junit.Assert.assertEquals;
@@ -86,6 +88,7 @@ public class DownFileListTest extends ToolSupport {
         Dialog ask = dialogWith(R.id.tv_sure);
         assertEquals("当前网络环境不是WIFI,是否进行下载?", ((TextView) ask.findViewById(R.id.tv_content)).getText().toString());
         ask.findViewById(R.id.tv_sure).performClick();
+        assertTrue(!ask.isShowing());
         waitUntil(() -> "下载成功".equals(lastToast()));
         File file = new File(OkHttpDownLoadUtil.PATH, "室内通风模拟报告.doc");
         assertTrue(file.exists());
@@ -97,13 +100,20 @@ public class DownFileListTest extends ToolSupport {
         OpenWordAty word = follow(aty, OpenWordAty.class);
         String url = shadowOf((WebView) word.findViewById(R.id.webview)).getLastLoadedUrl();
         assertTrue(url, url.endsWith("furl=" + files() + "m6.doc"));
+        WebView page = word.findViewById(R.id.webview);
+        shadowOf(page).getWebViewClient().onPageStarted(page, url, null); // left while loading: no script into the closed page
+        word.onBackPressed();
+        Thread.sleep(1200);
+        settle();
+        assertEquals(url, shadowOf(page).getLastLoadedUrl());
+        shadowOf(page).getWebViewClient().onPageFinished(page, url);
 
-        // the count reply reloaded the whole list: the file's count went up, and it now opens
-        waitUntil(() -> ((TextView) aty.findViewById(R.id.tv_dedicated_city)).getText().toString().equals("城市"));
-        list.setSelection(6);
-        waitUntil(() -> first(list).contains("室内通风模拟报告"));
-        assertTrue(first(list), first(list).contains("下载次数: 9") && first(list).contains("打开"));
-        clickRow(list, 6);
+        // the count reply reloaded page 1 with the filters kept: the file's count went up, and it now opens
+        waitUntil(() -> first(list).contains("下载次数: 9"));
+        assertEquals(1, rows(list));
+        assertEquals("渝中区", shown(aty, R.id.tv_dedicated_city));
+        assertTrue(first(list), first(list).contains("室内通风模拟报告") && first(list).contains("打开"));
+        clickRow(list, 0);
         ((ListView) dialogWith(R.id.listView).findViewById(R.id.listView)).performItemClick(null, 1, 1);
         Intent other = shadowOf(aty).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, other.getAction());
@@ -126,6 +136,10 @@ public class DownFileListTest extends ToolSupport {
                 ((TabLayout) aty.findViewById(R.id.tab_layout)).getTabAt(1).select(); // design 2: none filed
                 waitUntil(() -> rows(list) == 0);
                 assertEquals(View.VISIBLE, aty.findViewById(R.id.ll_empty).getVisibility());
+                aty.onRefreshBegin((PtrFrameLayout) aty.findViewById(R.id.ptr_frame)); // design 1 again, on its tab
+                waitUntil(() -> rows(list) == 1);
+                waitForReplies();
+                assertEquals(0, ((TabLayout) aty.findViewById(R.id.tab_layout)).getSelectedTabPosition());
             }
         }
     }

@@ -74,5 +74,12 @@ public class SoftwareGuideTest extends ToolSupport {
         assertTrue(aty.findViewById(R.id.tv_scheme).isSelected() && !aty.findViewById(R.id.tv_design).isSelected());
         footer.performClick();
         waitUntil(() -> DownFileListTest.rows(list) == 11);
+
+        aty.findViewById(R.id.iv_design).performClick(); // a 设计 genre picked on 方案 lists 设计 guides
+        settle();
+        ListView designs = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.listView);
+        designs.performItemClick(null, 0, 0);
+        waitUntil(() -> DownFileListTest.rows(list) == 1 && DownFileListTest.first(list).contains("节能设计软件"));
+        assertTrue(aty.findViewById(R.id.tv_design).isSelected());
     }
 }

@@ -55,7 +55,7 @@ public class HomeToolCaseAty2 extends BaseAty {
         for (int i = 0; i < titles.size(); i++) {
             tabLayout.addTab(tabLayout.newTab().setText(titles.get(i)).setIcon(R.drawable.imgv_trigon_down_gray));
         }
-        for (int i = 0; i < tabLayout.getChildCount() - 1; i++) {
+        for (int i = 0; i < tabLayout.getChildCount(); i++) {
             LinearLayout linearlayout = (LinearLayout) tabLayout.getChildAt(i);
             linearlayout.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
             linearlayout.setDividerDrawable(ContextCompat.getDrawable(this, R.drawable.layout_divider_vertical));
@@ -64,6 +64,10 @@ public class HomeToolCaseAty2 extends BaseAty {
         // The adapter must be set before this call, because the tabs are then filled from
         // getPageTitle.
         tabLayout.setupWithViewPager(viewPager);
+        // Linking the pager rebuilds the tabs from the titles alone, so their icons are set again.
+        for (int i = 0; i < tabLayout.getTabCount(); i++) {
+            tabLayout.getTabAt(i).setIcon(R.drawable.imgv_trigon_down_gray);
+        }
     }
 
     @Override

@@ -66,7 +66,7 @@ public class CommonToolMainAty extends BaseAty {
 
             }
         }
-        webView.getSettings().getJavaScriptEnabled();
+        webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setAppCacheEnabled(true);
         webView.getSettings().setSupportZoom(true);
         webView.getSettings().setBuiltInZoomControls(true);

@@ -57,7 +57,7 @@ public class TermQueryAty extends BaseAty {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if(resultCode == resultCode && data != null){
+        if(resultCode == RESULT_OK && data != null){
             // The detail screen returns the chosen term's text under the "content" extra.
             String content = data.getStringExtra("content");
             tvContent.setText(content);

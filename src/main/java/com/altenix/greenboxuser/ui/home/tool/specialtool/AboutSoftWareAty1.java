@@ -427,8 +427,9 @@ public class AboutSoftWareAty1 extends BaseAty implements PtrHandler, LoadMoreHa
 
     /**
      * what 0 is page one with a reset, 1 is an appended page, and 2 is page one keeping filters.
-     * Each branch acts only when show_data is non-null and non-empty; otherwise rows and filters
-     * stay as they were. super.onSuccess runs last for every code.
+     * A null or empty show_data ends the pull-down for what 0, ends load-more for what 1, and
+     * empties the rows for what 2; filters stay as they were. super.onSuccess runs last for every
+     * code.
      */
     @Override
     public void onSuccess(String result, Call call, Response response, int what) {
@@ -455,6 +456,8 @@ public class AboutSoftWareAty1 extends BaseAty implements PtrHandler, LoadMoreHa
                     aboutSoftWareAdapter.notifyDataSetChanged();
                     ptrFrame.refreshComplete();
                     loadMoreListViewContainer.loadMoreFinish(false, true);
+                } else {
+                    ptrFrame.refreshComplete();
                 }
                 break;
             case 1://上拉加载更多
@@ -473,6 +476,8 @@ public class AboutSoftWareAty1 extends BaseAty implements PtrHandler, LoadMoreHa
                         // Ends the footer's loading state; an empty page means there is no more.
                         loadMoreListViewContainer.loadMoreFinish(false, !Toolkit.listIsEmpty(moreData.getOrder_state()));
                     }
+                } else {
+                    loadMoreListViewContainer.loadMoreFinish(false, false);
                 }
                 break;
             case 2://点击顶部或搜索，加载第一页
@@ -490,6 +495,10 @@ public class AboutSoftWareAty1 extends BaseAty implements PtrHandler, LoadMoreHa
                     aboutSoftWareAdapter.notifyDataSetChanged();
                     ptrFrame.refreshComplete();
                     loadMoreListViewContainer.loadMoreFinish(false, true);
+                } else {
+                    page = 1;
+                    orderStateBeanList.clear();
+                    aboutSoftWareAdapter.notifyDataSetChanged();
                 }
                 break;
         }
@@ -544,8 +553,9 @@ public class AboutSoftWareAty1 extends BaseAty implements PtrHandler, LoadMoreHa
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // Highlights the scheme tab, shows the genre name, and reloads page one with what
-                // 2, filtered by the chosen gu_id.
+                // Selects the scheme stage and tab, shows the genre name, and reloads page one
+                // with what 2, filtered by the chosen gu_id.
+                type = 1;
                 switchUpView(1);
                 tvScheme.setText(list.get(position).getGu_name());
                 popupWindow.dismiss();
@@ -576,8 +586,8 @@ public class AboutSoftWareAty1 extends BaseAty implements PtrHandler, LoadMoreHa
     }
 
     private void initPopWindow1(View view, final List<AboutSoftWareBean.GenreListBean.GenreBean> list) {
-        // Mirror of initPopWindow for the design genres. Picking an item highlights the design tab
-        // and writes the genre name into tvDesign.
+        // Mirror of initPopWindow for the design genres. Picking an item selects the design stage
+        // and tab and writes the genre name into tvDesign.
         popupWindow1 = new PopupWindow(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // 设置点击窗口外边窗口消失
         popupWindow1.setOutsideTouchable(true);
@@ -592,6 +602,7 @@ public class AboutSoftWareAty1 extends BaseAty implements PtrHandler, LoadMoreHa
         listViewRank.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                type = 2;
                 switchUpView(2);
                 tvDesign.setText(list.get(position).getGu_name());
                 popupWindow1.dismiss();

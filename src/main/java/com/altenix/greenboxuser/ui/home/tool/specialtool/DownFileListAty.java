@@ -419,10 +419,13 @@ public class DownFileListAty extends BaseAty implements PtrHandler, LoadMoreHand
                 } else {
                     //全部置空
                     purpose_title = "";
+                    design = "1";
                     order = "1";
                     purpose_area = "";
                     page = 1;
                     //设置筛选
+                    switchUI(0);
+                    tableLayout.getTabAt(0).select();
                     tvDedicatedCity.setText("城市");
                     ivDownUp.setSelected(true);
                     ivDownDown.setSelected(false);
@@ -460,9 +463,9 @@ public class DownFileListAty extends BaseAty implements PtrHandler, LoadMoreHand
                 }
                 break;
             case 2:
-                // A successful download-count request triggers a full refresh, which also resets
-                // the filters.
-                switchUpUIData(1);
+                // A successful download-count request reloads page 1 with the current filters, so
+                // the new count shows.
+                switchUpUIData(3);
                 break;
             //搜索
             case 3:
@@ -681,6 +684,7 @@ public class DownFileListAty extends BaseAty implements PtrHandler, LoadMoreHand
         view.findViewById(R.id.tv_sure).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                viewDialog.dismiss();
                 showDownLoadProgressDialog(i);
             }
         });

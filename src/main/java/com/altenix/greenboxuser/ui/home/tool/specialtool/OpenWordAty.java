@@ -31,7 +31,7 @@ public class OpenWordAty extends BaseAty {
 
     String mFormat = "http://ow365.cn/?i=12247&furl=";
     String fileUrl = "";
-    private boolean isClose;
+    private volatile boolean isClose;
 
     @Override
     public int getLayoutId() {
@@ -41,7 +41,7 @@ public class OpenWordAty extends BaseAty {
     @Override
     public void initData() {
         showBarsColor(this);
-        if (Toolkit.isEmpty(getIntent().getExtras().getString("fileName")) && Toolkit.isEmpty(getIntent().getExtras().getString("fileUrl"))) {
+        if (Toolkit.isEmpty(getIntent().getExtras().getString("fileName")) || Toolkit.isEmpty(getIntent().getExtras().getString("fileUrl"))) {
             return;
         }
         initToolbar(toolbar, getIntent().getExtras().getString("fileName"));
@@ -77,12 +77,12 @@ public class OpenWordAty extends BaseAty {
 
     }
 
-    // Periodically injects the ad-removal script while a page is loading
+    // Periodically injects the ad-removal script while a page is loading, until the screen finishes
     Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             String js = MyWebViewUtil.getClearAdDivJs(OpenWordAty.this);
-            if (!Toolkit.isEmpty(js) && webView != null) {
+            if (!Toolkit.isEmpty(js) && webView != null && !isFinishing()) {
                 webView.loadUrl(js);
             }
         }
@@ -126,6 +126,9 @@ public class OpenWordAty extends BaseAty {
 
     @Override
     protected void onDestroy() {
+        // Ends the polling thread and drops its pending messages before the WebView goes.
+        isClose = false;
+        handler.removeCallbacksAndMessages(null);
         if (webView != null) {
             webView.removeAllViews();
             webView.setVisibility(View.GONE);
@@ -139,10 +142,10 @@ public class OpenWordAty extends BaseAty {
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
             if (!isClose) {
+                isClose = true;
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        isClose = true;
                         while (isClose) {
                             try {
                                 Thread.sleep(1000);

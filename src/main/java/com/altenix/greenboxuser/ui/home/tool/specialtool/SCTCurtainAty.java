@@ -52,10 +52,12 @@ public class SCTCurtainAty extends BaseAty {
     List<WallBean> list;
     CurtainAreaAdapter curtainAreaAdapter;
     /**
-     * Letters for new window labels, looked up by the current row count.
+     * Letters for new window labels, looked up by labels, the count of labels given so far, so a
+     * deleted row's letter is not given again. After Z the letters start over with a number.
      */
     String[] array = new String[]{"A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K",
             "L", "M", "N", "O", "P", "Q", "R", "S", "T", "U", "V", "W", "X", "Y", "Z"};
+    int labels = 2;
 
     @Override
     public int getLayoutId() {
@@ -128,8 +130,10 @@ public class SCTCurtainAty extends BaseAty {
         switch (view.getId()) {
             case R.id.ll_add_curtain:
                 WallBean bean = new WallBean();
-                // With two rows the new row takes the letter at index 2, giving label C.
-                bean.setWindowID("外窗(幕墙)" + array[list.size()]);
+                // After A and B the new row takes the letter at index 2, giving label C; the 27th
+                // label is A1.
+                bean.setWindowID("外窗(幕墙)" + array[labels % array.length] + (labels < array.length ? "" : labels / array.length));
+                labels++;
                 list.add(bean);
                 curtainAreaAdapter.notifyDataSetChanged();
                 break;

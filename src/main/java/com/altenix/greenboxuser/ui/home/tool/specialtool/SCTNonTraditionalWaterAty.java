@@ -66,7 +66,7 @@ public class SCTNonTraditionalWaterAty extends BaseAty {
             tabLayout.addTab(tabLayout.newTab().setText(titles.get(i)));
         }
         //TabLayout 两个tab之间的分隔竖线
-        for (int i = 0; i < tabLayout.getChildCount() - 1; i++) {
+        for (int i = 0; i < tabLayout.getChildCount(); i++) {
             LinearLayout linearLayout = (LinearLayout) tabLayout.getChildAt(i);
             linearLayout.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
             linearLayout.setDividerDrawable(ContextCompat.getDrawable(this,
