@@ -1,6 +1,7 @@
 package com.altenix.greenboxuser.login;
 
 import com.altenix.greenboxuser.R;
+import com.altenix.greenboxuser.config.AppInterfaceConfig;
 import com.altenix.greenboxuser.ui.MainActivity;
 import com.altenix.greenboxuser.ui.login.ForGetPWAty;
 import com.altenix.greenboxuser.ui.login.LoginAty;
@@ -38,6 +39,15 @@ public class SignInTest extends LoginTestBase {
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         follow(again, MainActivity.class);
         assertTrue(again.isFinishing());
+
+        // no token and the token request fails: the start still goes on
+        new SPUtils("greenBox").remove("token");
+        String api = AppInterfaceConfig.ParentURL;
+        AppInterfaceConfig.ParentURL = "http://127.0.0.1:1/home";
+        SplashAty offline = Robolectric.buildActivity(SplashAty.class).setup().get();
+        AppInterfaceConfig.ParentURL = api;
+        waitUntil(() -> started(offline));
+        follow(offline, MainActivity.class);
     }
 
     @Test
@@ -74,6 +84,7 @@ public class SignInTest extends LoginTestBase {
         type(forget, R.id.et_forgetpw_name, "13900139000");
         click(forget, R.id.tv_forgetpw_getCode);
         waitUntil(() -> "验证码已经发送到您的手机,请注意查收".equals(lastToast()));
+        assertFalse(forget.findViewById(R.id.tv_forgetpw_getCode).isEnabled());
         type(forget, R.id.et_forgetpw_code, smsCode("13900139000", "2"));
         type(forget, R.id.et_forgetpw_pw, "abc123");
         type(forget, R.id.et_forgetpw_confirmPW, "abc124");

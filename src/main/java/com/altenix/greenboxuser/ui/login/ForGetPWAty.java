@@ -79,6 +79,7 @@ public class ForGetPWAty extends BaseAty {
         switch (v.getId()) {
 
             case R.id.iv_back:
+                timeUtil.cancel();
                 finish();
                 break;
             case R.id.tv_right_finish:
@@ -87,8 +88,8 @@ public class ForGetPWAty extends BaseAty {
                 password = "" + etForgetpwPw.getText().toString().trim();
                 password_confirm = "" + etForgetpwConfirmPW.getText().toString().trim();
                 code = "" + etForgetpwCode.getText().toString().trim();
-                // Checks run in order: phone, code, password, then match. The first failure shows
-                // its toast and returns before any request is sent.
+                // Checks run in order: phone, code, password and confirmation, then match. The first
+                // failure shows its toast and returns before any request is sent.
                 if (TextUtils.isEmpty(phone)) {
                     showToast("手机号不能为空");
                     return;
@@ -97,7 +98,7 @@ public class ForGetPWAty extends BaseAty {
 
                     showToast("验证码不能为空");
                     return;
-                } else if (TextUtils.isEmpty(password) || TextUtils.isEmpty(password)) {
+                } else if (TextUtils.isEmpty(password) || TextUtils.isEmpty(password_confirm)) {
                     showToast("密码不能为空");
                     return;
                 }
@@ -119,8 +120,8 @@ public class ForGetPWAty extends BaseAty {
                     return;
                 }
                 showLoadingDialog("验证码发送中...");
-                // Tag 0 matches case 0 in onSuccess, which only shows a toast and keeps the screen
-                // open.
+                // Tag 0 matches case 0 in onSuccess, which shows a toast, starts the countdown and
+                // keeps the screen open.
                 loginReq.sendMsg(phone, "2", this, 0);
                 break;
         }
@@ -133,10 +134,11 @@ public class ForGetPWAty extends BaseAty {
         switch (what) {
             case 0:
                 showToast("验证码已经发送到您的手机,请注意查收");
-
+                timeUtil.start();
                 break;
             case 1:
                 showToast("密码修改成功");
+                timeUtil.cancel();
                 finish();
 
                 break;

@@ -200,6 +200,7 @@ public class RegisterAty extends BaseAty {
                     // LoginAty is closed as well as this screen, so back from MainActivity does
                     // not return to login.
                     AppManger.getInstance().killActivity(LoginAty.class);
+                    timeUtil.cancel();
                     finish();
                 }
                 break;

@@ -35,8 +35,8 @@ public class SplashAty extends BaseAty {
     public void requestData() {
         // 获取token
         SPUtils spUtils = new SPUtils("greenBox");
-        // Without a stored token, navigation happens only in onSuccess, after the token reply
-        // arrives.
+        // Without a stored token, navigation happens in onSuccess or onError, after the token
+        // reply arrives.
         if (!spUtils.contains("token")) {
             LoginReq loginReq = new LoginReq();
             loginReq.getToken(this, 0);
@@ -79,5 +79,20 @@ public class SplashAty extends BaseAty {
             }
         }
         super.onSuccess(result, call, response, what);
+    }
+
+    @Override
+    public void onError(String result, Call call, Response response, int what) {
+        if (what == 0) {
+            // No token is stored, so the next launch asks again; this one still moves on.
+            if (UserConfigManger.isLogin()) {
+                startActivity(MainActivity.class, null);
+                finish();
+            } else {
+                startActivity(LoginAty.class, null);
+                finish();
+            }
+        }
+        super.onError(result, call, response, what);
     }
 }
