@@ -11,6 +11,7 @@ import com.altenix.greenboxuser.ui.mine.FavoriteMainAty;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Job 4: FavoriteMainAty's four tabs and CollectAty's three list the user's favourites and delete one. */
@@ -50,6 +51,7 @@ public class FavouritesTest extends MineTestSupport {
 
         // the 专题 page's code loads nothing: its tabs show the empty view
         View special = page(favourites, R.id.radiobtn_special, 1);
+        assertFalse(standards.isShown());
         assertTrue(texts(special).contains("专家\n答疑\n专题"));
         ((TabLayout) special.findViewById(R.id.tab_layout)).getTabAt(2).select();
         settle();
@@ -73,6 +75,15 @@ public class FavouritesTest extends MineTestSupport {
         ListView shopList = shop.findViewById(R.id.listview);
         waitUntil(() -> rows(shopList).contains("岩棉保温板"));
         tab(shop, 1, "屋顶光伏组件", "岩棉保温板");
+        // a delete answered after a change of tab leaves the new tab's rows alone
+        shop.findViewById(R.id.tv_right_edit).performClick();
+        settle();
+        assertEquals("删除成功", toastAfter(() -> {
+            row(shopList, "屋顶光伏组件").findViewById(R.id.iv_delete).performClick();
+            ((TabLayout) shop.findViewById(R.id.tab_layout)).getTabAt(0).select();
+        }));
+        waitUntil(() -> rows(shopList).contains("岩棉保温板"));
+        collect("12", "4", "");
 
         CollectAty collect = open(CollectAty.class, intent(CollectAty.class));
         View page = collect.getWindow().getDecorView();
@@ -83,6 +94,8 @@ public class FavouritesTest extends MineTestSupport {
         waitUntil(() -> collect.findViewById(R.id.ll_empty).isShown());
         tab(page, 2, "屋顶光伏组件", "外墙保温构造图集");
         assertTrue(rows(list).contains("岩棉保温板"));
+        collect.onSuccess("{\"status\":200,\"message\":\"暂无数据\",\"show_data\":\"\"}", null, null, 1);
+        assertTrue(collect.findViewById(R.id.ll_empty).isShown());
         assertEquals(0, post("users/sjssc_tj", "users_id", "1", "type", "2").getJSONArray("show_data").size());
     }
 }

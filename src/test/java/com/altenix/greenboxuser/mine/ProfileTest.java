@@ -60,5 +60,9 @@ public class ProfileTest extends MineTestSupport {
                         text(again, R.id.et_mine_corporation), text(again, R.id.tv_mine_city),
                         text(again, R.id.tv_mine_gender)));
         assertEquals("成都", UserConfigManger.getUserInfo().getCity());
+
+        // a profile whose fields are null shows them empty, not as "null" to be sent back
+        again.onSuccess("{\"status\":200,\"show_data\":{\"users_id\":\"1\",\"username\":\"lisi\"}}", null, null, 0);
+        assertEquals("|", text(again, R.id.et_mine_work) + "|" + text(again, R.id.et_mine_corporation));
     }
 }

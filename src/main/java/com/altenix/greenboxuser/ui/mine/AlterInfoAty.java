@@ -163,19 +163,19 @@ public class AlterInfoAty extends BaseAty {
             city_id = userBean.getCity_id();
 
 
-            etMineName.setText(userBean.getUsername() + "");
-            etMineWork.setText(userBean.getOccupation() + "");
-            tvMineCity.setText(userBean.getCity() + "");
-            etMineRealName.setText(userBean.getRealname() + "");
+            etMineName.setText(userBean.getUsername());
+            etMineWork.setText(userBean.getOccupation());
+            tvMineCity.setText(userBean.getCity());
+            etMineRealName.setText(userBean.getRealname());
             // Code "0" shows the 请选择 hint instead of a value.
             if (sex.equals("0"))
                 tvMineGender.setHint("请选择");
             else
-                tvMineGender.setText(userBean.getSex() + "");
+                tvMineGender.setText(userBean.getSex());
             // On submit, phone is read from this box, which is filled from getMobile rather than
             // getPhone.
-            etMinePhone.setText(userBean.getMobile() + "");
-            etMineCorporation.setText(userBean.getCompany() + "");
+            etMinePhone.setText(userBean.getMobile());
+            etMineCorporation.setText(userBean.getCompany());
         } else if (what == 1) {
             // The list is cleared and refilled in place because the adapter holds this same list
             // object.

@@ -192,17 +192,17 @@ public class CollectAty extends BaseAty {
 
                 break;
             case 1:
-                // Unlike case 0, an empty show_data only shows the message; goodList and the
-                // current adapter stay as they were.
+                // As in case 0, the list is cleared before the check and the adapter is set after
+                // it, so an empty show_data shows the message and the empty view.
+                goodList.clear();
                 if (TextUtils.isEmpty(AppJsonUtil.getResultInfo(result).getShow_data())) {
 
                     showToast(AppJsonUtil.getResultInfo(result).getMessage());
                 } else {
-                    goodList.clear();
                     goodList.addAll(AppJsonUtil.getArrayList(result, ColletGoodInfo.class));
-                    goodAdapter = new CollectGoodAdapter(this, goodList, R.layout.collect_good_list_item);
-                    listview.setAdapter(goodAdapter);
                 }
+                goodAdapter = new CollectGoodAdapter(this, goodList, R.layout.collect_good_list_item);
+                listview.setAdapter(goodAdapter);
                 break;
             case 2:
                 showToast(AppJsonUtil.getResultInfo(result).getMessage());

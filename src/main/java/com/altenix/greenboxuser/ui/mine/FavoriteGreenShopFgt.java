@@ -73,10 +73,11 @@ public class FavoriteGreenShopFgt extends BaseFgt implements PtrHandler,
     String type = "1";
     String fav_type = "4";
     /**
-     * Set when a row's delete is tapped. The delete reply (case 1) removes this index, so it must
-     * still name the tapped row when that reply arrives.
+     * Rows whose delete is pending, in the order tapped. Each delete reply takes the first: case 1
+     * removes that row itself, not an index, so a tab change or reload since the tap touches no
+     * other row; a failed delete drops it.
      */
-    int deletePosition=0;
+    List<GoodBean.ProductBean> deleteItems = new ArrayList<>();
 
     @Override
     public void initMultiClick() {
@@ -96,7 +97,7 @@ public class FavoriteGreenShopFgt extends BaseFgt implements PtrHandler,
         for (int i = 0; i < titles.size(); i++) {
             tabLayout.addTab(tabLayout.newTab().setText(titles.get(i)));
         }
-        for (int i = 0; i < tabLayout.getChildCount() - 1; i++) {
+        for (int i = 0; i < tabLayout.getChildCount(); i++) {
             LinearLayout ll_tab = (LinearLayout) tabLayout.getChildAt(i);
             ll_tab.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
             ll_tab.setDividerDrawable(ContextCompat.getDrawable(getContext(), R.drawable.layout_divider_vertical));
@@ -158,9 +159,8 @@ public class FavoriteGreenShopFgt extends BaseFgt implements PtrHandler,
             @Override
             public void deleteItem(int position) {
                 deleteData(position);
-                // The delete reply reads deletePosition. E.g. tapping delete on row 2 of 5 makes
-                // that reply remove index 2, leaving 4 rows.
-                deletePosition=position;
+                // The delete reply removes this row, wherever it then stands.
+                deleteItems.add(list.get(position));
             }
         });
         //移除
@@ -168,7 +168,7 @@ public class FavoriteGreenShopFgt extends BaseFgt implements PtrHandler,
             @Override
             public void deleteItem(int position) {
                 deleteData(position);
-                deletePosition=position;
+                deleteItems.add(greenList.get(position));
             }
         });
         PtrInitHelper.initPtr(getContext(), ptrFrame);
@@ -212,14 +212,11 @@ public class FavoriteGreenShopFgt extends BaseFgt implements PtrHandler,
                     }
                     tvRightEdit.setText("完成");
                 } else if (tvRightEdit.getText().toString().equals("完成")) {
-                    // Leaving edit mode hides delete buttons only on the current tab's adapter.
-                    if(type.equals("1")){//绿建产品
-                        goodAdapter.setVisibleDel(false);
-                        goodAdapter.notifyDataSetChanged();
-                    }else {//绿促推广
-                        greenGoodAdapter.setVisibleDel(false);
-                        greenGoodAdapter.notifyDataSetChanged();
-                    }
+                    // Leaving edit mode hides delete buttons on both tabs' adapters.
+                    goodAdapter.setVisibleDel(false);//绿建产品
+                    goodAdapter.notifyDataSetChanged();
+                    greenGoodAdapter.setVisibleDel(false);//绿促推广
+                    greenGoodAdapter.notifyDataSetChanged();
                     tvRightEdit.setText("编辑");
                 }
                 break;
@@ -255,13 +252,14 @@ public class FavoriteGreenShopFgt extends BaseFgt implements PtrHandler,
                 ptrFrame.refreshComplete();
                 break;
             case 1://移除
+                GoodBean.ProductBean deleted = deleteItems.remove(0);
                 if (type.equals("1")){
                     // The row is removed locally only after the server confirms, so a failed
                     // delete leaves the list as it was.
-                    list.remove(deletePosition);
+                    list.remove(deleted);
                     goodAdapter.notifyDataSetChanged();
                 }else {
-                    greenList.remove(deletePosition);
+                    greenList.remove(deleted);
                     greenGoodAdapter.notifyDataSetChanged();
                 }
                 showToast(AppJsonUtil.getResultInfo(result).getMessage());
@@ -272,11 +270,14 @@ public class FavoriteGreenShopFgt extends BaseFgt implements PtrHandler,
 
     @Override
     public void onError(String result, Call call, Response response, int what) {
-        // Only a failed load needs cleanup, since the refresh header would otherwise stay open.
-        // Delete errors need none.
+        // A failed load closes the refresh header, which would otherwise stay open. A failed
+        // delete drops its pending row.
         switch (what) {
             case 0:
                 ptrFrame.refreshComplete();
+                break;
+            case 1:
+                deleteItems.remove(0);
                 break;
         }
         super.onError(result, call, response, what);

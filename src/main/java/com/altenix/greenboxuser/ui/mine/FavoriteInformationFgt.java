@@ -92,7 +92,7 @@ public class FavoriteInformationFgt extends BaseFgt implements PtrHandler, LoadM
         for (int i = 0; i < titles.size(); i++) {
             tabLayout.addTab(tabLayout.newTab().setText(titles.get(i)));
         }
-        for (int i = 0; i < tabLayout.getChildCount() - 1; i++) {
+        for (int i = 0; i < tabLayout.getChildCount(); i++) {
             LinearLayout linearLayout = (LinearLayout) tabLayout.getChildAt(i);
             linearLayout.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
             linearLayout.setDividerDrawable(ContextCompat.getDrawable(getContext(), R.drawable.layout_divider_vertical));
@@ -141,9 +141,8 @@ public class FavoriteInformationFgt extends BaseFgt implements PtrHandler, LoadM
             @Override
             public void deleteItem(int position) {
                 deleteData(position);
-                // onSuccess case 1 removes the row at deletePosition, so it must hold this index
-                // before that callback runs.
-                deletePosition = position;
+                // onSuccess case 1 removes this row, wherever it then stands.
+                deleteItems.add(industryTrendsBeanList.get(position));
             }
         });
 
@@ -151,7 +150,7 @@ public class FavoriteInformationFgt extends BaseFgt implements PtrHandler, LoadM
             @Override
             public void deleteItem(int position) {
                 deleteData(position);
-                deletePosition = position;
+                deleteItems.add(trainInfoBeanList.get(position));
             }
         });
 
@@ -201,13 +200,11 @@ public class FavoriteInformationFgt extends BaseFgt implements PtrHandler, LoadM
                     }
                     tvRightEdit.setText("完成");
                 } else if (tvRightEdit.getText().toString().equals("完成")) {
-                    if (type.equals("1")) {
-                        industryTrendsAdapter.setVisibleDel(false);
-                        industryTrendsAdapter.notifyDataSetChanged();
-                    } else {
-                        trainInfoAdapter.setVisibleDel(false);
-                        trainInfoAdapter.notifyDataSetChanged();
-                    }
+                    // Both adapters leave delete mode, as both may have entered it.
+                    industryTrendsAdapter.setVisibleDel(false);
+                    industryTrendsAdapter.notifyDataSetChanged();
+                    trainInfoAdapter.setVisibleDel(false);
+                    trainInfoAdapter.notifyDataSetChanged();
                     tvRightEdit.setText("编辑");
                 }
                 break;
@@ -247,13 +244,14 @@ public class FavoriteInformationFgt extends BaseFgt implements PtrHandler, LoadM
                 ptrFrame.refreshComplete();
                 break;
             case 1:
+                Object deleted = deleteItems.remove(0);
                 if (type.equals("1")) {
-                    // Uses the index recorded when delete was tapped; the list must not have
-                    // changed in between, or a different row is removed.
-                    industryTrendsBeanList.remove(deletePosition);
+                    // Removes the row recorded when delete was tapped, not an index, so a tab
+                    // change or reload in between removes no other row.
+                    industryTrendsBeanList.remove(deleted);
                     industryTrendsAdapter.notifyDataSetChanged();
                 } else {
-                    trainInfoBeanList.remove(deletePosition);
+                    trainInfoBeanList.remove(deleted);
                     trainInfoAdapter.notifyDataSetChanged();
                 }
                 showToast(AppJsonUtil.getResultInfo(result).getMessage());
@@ -268,6 +266,9 @@ public class FavoriteInformationFgt extends BaseFgt implements PtrHandler, LoadM
         switch (what) {
             case 0:
                 ptrFrame.refreshComplete();
+                break;
+            case 1:
+                deleteItems.remove(0);
                 break;
         }
         super.onError(result, call, response, what);
@@ -305,8 +306,8 @@ public class FavoriteInformationFgt extends BaseFgt implements PtrHandler, LoadM
     }
 
     /**
-     * Index, within the current type's list, of the row whose delete request is pending; only one
-     * pending delete is tracked.
+     * Rows whose delete request is pending, in the order tapped; each delete reply takes the
+     * first.
      */
-    int deletePosition = 0;
+    List<Object> deleteItems = new ArrayList<>();
 }

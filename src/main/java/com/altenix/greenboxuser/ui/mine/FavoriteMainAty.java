@@ -108,6 +108,10 @@ public class FavoriteMainAty extends BaseAty {
         if (loadFragments.contains(fragment)) {
             reSetFragment(fragment);
         } else {
+            // The loaded fragments are hidden so the new one does not show over them.
+            for (Fragment loadFragment : loadFragments) {
+                fragmentTransaction.hide(loadFragment);
+            }
             fragmentTransaction
                     .add(R.id.main_favorite_content, fragment)
                     .commit();

@@ -77,9 +77,9 @@ public class FavoriteSpecialFgt extends BaseFgt implements PtrHandler, LoadMoreH
         for (int i = 0; i < titles.size(); i++) {
             tabLayout.addTab(tabLayout.newTab().setText(titles.get(i)));
         }
-        // Each LinearLayout child except the last gets a middle divider. The cast assumes every
-        // such child is a LinearLayout.
-        for (int i = 0; i < tabLayout.getChildCount() - 1; i++) {
+        // The tab layout's only child, its tab strip, is a LinearLayout; it gets a middle divider
+        // between the tabs.
+        for (int i = 0; i < tabLayout.getChildCount(); i++) {
             LinearLayout linearLayout = (LinearLayout) tabLayout.getChildAt(i);
             linearLayout.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
             linearLayout.setDividerDrawable(ContextCompat.getDrawable(getContext(), R.drawable.layout_divider_vertical));
@@ -158,9 +158,10 @@ public class FavoriteSpecialFgt extends BaseFgt implements PtrHandler, LoadMoreH
                             bundle.putString("fileName", list.get(position).getArticle_title() + "");
                             bundle.putString("fileUrl", list.get(position).getArticle_content() + "");
                             // The viewer receives the title and the remote address, not the local
-                            // File. Any exception while starting it is ignored.
+                            // File. An exception while starting it is logged.
                             startActivity(OpenWordAty.class, bundle);
                         } catch (Exception e) {
+                            e.printStackTrace();
                         }
                     }
                 }

@@ -74,8 +74,8 @@ public class FavoriteStandardFgt extends BaseFgt implements PtrHandler, LoadMore
     ImageView ivBack;
     private StandardPicAdapter standardPicAdapter;
     private List<StandardPicBean> list;
-    // 待删除条目的位置
-    int deletePosition = 0;
+    // Rows whose delete is pending, in the order tapped; each delete reply takes the first.
+    List<StandardPicBean> deleteItems = new ArrayList<>();
 
     @Override
     public int getLayoutId() {
@@ -97,9 +97,9 @@ public class FavoriteStandardFgt extends BaseFgt implements PtrHandler, LoadMore
         for (int i = 0; i < titles.size(); i++) {
             tabLayout.addTab(tabLayout.newTab().setText(titles.get(i)));
         }
-        // Each LinearLayout child except the last gets a middle divider. The cast assumes every
-        // such child is a LinearLayout.
-        for (int i = 0; i < tabLayout.getChildCount() - 1; i++) {
+        // The tab layout's only child, its tab strip, is a LinearLayout; it gets a middle divider
+        // between the tabs.
+        for (int i = 0; i < tabLayout.getChildCount(); i++) {
             LinearLayout linearLayout = (LinearLayout) tabLayout.getChildAt(i);
             linearLayout.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
             linearLayout.setDividerDrawable(ContextCompat.getDrawable(getContext(), R.drawable.layout_divider_vertical));
@@ -207,8 +207,9 @@ public class FavoriteStandardFgt extends BaseFgt implements PtrHandler, LoadMore
                 ptrFrame.refreshComplete();
                 break;
             case 1:
-                // Removes the row recorded by the latest deleteItem call.
-                list.remove(deletePosition);
+                // Removes the row of the earliest pending deleteItem call, not an index, so a
+                // reload since the tap removes no other row.
+                list.remove(deleteItems.remove(0));
                 standardPicAdapter.notifyDataSetChanged();
                 showToast("删除成功");
                 break;
@@ -230,7 +231,9 @@ public class FavoriteStandardFgt extends BaseFgt implements PtrHandler, LoadMore
                 loadMoreListViewContainer.loadMoreFinish(false, false);
                 break;
             case 1:
-                // A failed delete leaves the list unchanged; only the views are refreshed.
+                // A failed delete leaves the list unchanged and drops its pending row; only the
+                // views are refreshed.
+                deleteItems.remove(0);
                 standardPicAdapter.notifyDataSetChanged();
                 ptrFrame.refreshComplete();
                 loadMoreListViewContainer.loadMoreFinish(false, false);
@@ -263,6 +266,7 @@ public class FavoriteStandardFgt extends BaseFgt implements PtrHandler, LoadMore
                             bundle.putString("fileUrl", list.get(position).getArticle_content() + "");
                             startActivity(OpenWordAty.class, bundle);
                         } catch (Exception e) {
+                            e.printStackTrace();
                         }
                     }
                 }
@@ -278,10 +282,9 @@ public class FavoriteStandardFgt extends BaseFgt implements PtrHandler, LoadMore
         standardPicAdapter.setDeleteListener(new StandardPicAdapter.AddDeleteListener() {
             @Override
             public void deleteItem(int position) {
-                // Only one pending position is held, so a later delete tap overwrites it before
-                // its response comes back.
+                // Each tap queues its own row, so a later tap leaves an earlier pending one in place.
                 deleteData(position);
-                deletePosition = position;
+                deleteItems.add(list.get(position));
             }
         });
     }
