@@ -65,9 +65,9 @@ public class ProductListTest extends GreenTestBase {
         waitRows(list, 10);
         goods.getView().findViewById(R.id.tv_search_cancel).performClick();
         waitRows(list, 5);
-        View footer = list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list);
+        View goodsFooter = list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list);
         loadMore(list);
-        waitUntil(() -> !texts(footer).contains("loading"));
+        waitUntil(() -> !texts(goodsFooter).contains("loading"));
         assertEquals(5, rows(list));
     }
 
