@@ -55,7 +55,7 @@ public class DownloaderUtil {
         }
         OkHttpDownLoadUtil util = new OkHttpDownLoadUtil();
         util.initDownLoad(context, progressDialog, apk);
-        util.getDownLoadSuccess(new OkHttpDownLoadUtil.DownLoadSuccess() {
+        util.setDownLoadSuccess(new OkHttpDownLoadUtil.DownLoadSuccess() {
             @Override
             public void downLoadSuccess(boolean isSuccess) {
                 if (!isSuccess) {

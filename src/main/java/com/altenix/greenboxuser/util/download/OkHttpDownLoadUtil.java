@@ -43,7 +43,7 @@ public class OkHttpDownLoadUtil {
     /**
      * Sets the callback; it may come after startDownloadClick, since the result is always posted.
      */
-    public void getDownLoadSuccess(DownLoadSuccess downLoadSuccess) {
+    public void setDownLoadSuccess(DownLoadSuccess downLoadSuccess) {
         this.downLoadSuccess = downLoadSuccess;
     }
 

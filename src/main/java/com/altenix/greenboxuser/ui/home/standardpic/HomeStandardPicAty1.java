@@ -632,7 +632,7 @@ public class HomeStandardPicAty1 extends BaseAty implements PtrHandler, LoadMore
         OkHttpDownLoadUtil okHttpDownLoadUtil = new OkHttpDownLoadUtil();
         okHttpDownLoadUtil.initDownLoad(this, progressDialog, fileName + fileEndings);
         okHttpDownLoadUtil.startDownloadClick(list.get(position).getArticle_content());
-        okHttpDownLoadUtil.getDownLoadSuccess(new OkHttpDownLoadUtil.DownLoadSuccess() {
+        okHttpDownLoadUtil.setDownLoadSuccess(new OkHttpDownLoadUtil.DownLoadSuccess() {
             @Override
             public void downLoadSuccess(boolean isSuccess) {
                 if (isSuccess) {

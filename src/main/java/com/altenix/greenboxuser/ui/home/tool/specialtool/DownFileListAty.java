@@ -713,7 +713,7 @@ public class DownFileListAty extends BaseAty implements PtrHandler, LoadMoreHand
         OkHttpDownLoadUtil okHttpDownLoadUtil = new OkHttpDownLoadUtil();
         okHttpDownLoadUtil.initDownLoad(this, progressDialog, fileName + downType);
         okHttpDownLoadUtil.startDownloadClick(list.get(i).getPurpose_image());
-        okHttpDownLoadUtil.getDownLoadSuccess(new OkHttpDownLoadUtil.DownLoadSuccess() {
+        okHttpDownLoadUtil.setDownLoadSuccess(new OkHttpDownLoadUtil.DownLoadSuccess() {
             @Override
             public void downLoadSuccess(boolean isDownLoadSuccess) {
                 // On success the file opens through the same chooser as an existing file. The
