@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
 
 public class SideslipLayout extends HorizontalScrollView {
-    int mWidth,muenWidth;
+    int mWidth,menuWidth;
     ViewGroup content;
     public SideslipLayout(Context context) {
         super(context);
@@ -36,7 +36,7 @@ public class SideslipLayout extends HorizontalScrollView {
         content = (ViewGroup) container.getChildAt(0);
         content.getLayoutParams().width = mWidth;
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        muenWidth = menu.getMeasuredWidth();
+        menuWidth = menu.getMeasuredWidth();
     }
 
     @Override
@@ -48,8 +48,8 @@ public class SideslipLayout extends HorizontalScrollView {
                 }
                 break;
             case MotionEvent.ACTION_UP:
-                if (getScrollX() > muenWidth / 2) {
-                    scrollTo(muenWidth, 0);
+                if (getScrollX() > menuWidth / 2) {
+                    scrollTo(menuWidth, 0);
                     if(sideslipListener!=null){
                         sideslipListener.open(this);
                     }
@@ -63,9 +63,9 @@ public class SideslipLayout extends HorizontalScrollView {
         return super.onTouchEvent(ev);
     }
     public void open(){
-        scrollTo(muenWidth, 0);
+        scrollTo(menuWidth, 0);
     }
-    public void colse(){
+    public void close(){
         scrollTo(0, 0);
     }
     SideslipListener sideslipListener;
@@ -74,8 +74,8 @@ public class SideslipLayout extends HorizontalScrollView {
     }
 
     public interface SideslipListener {
-        public void open(SideslipLayout sideslipLayout_content);
-        public void colse(SideslipLayout sideslipLayout_content);
+        public void open(SideslipLayout sideslipLayout);
+        public void close(SideslipLayout sideslipLayout);
 
         public void focus();
     }
