@@ -112,8 +112,7 @@ public class UserConfigManger extends BaseUserManger {
 
     public static boolean isFirstOpen() {
         SPUtils spUtils = new SPUtils("userConfig");
-        boolean isFirstOpen = (boolean) spUtils.get("isFirstOpen", true);
-        return isFirstOpen;
+        return (boolean) spUtils.get("isFirstOpen", true);
     }
 
     /**保存忽略的版本号
@@ -131,8 +130,7 @@ public class UserConfigManger extends BaseUserManger {
      */
     public static String getIgnoreVersion(){
         SPUtils spUtils = new SPUtils("userConfig");
-        String versionCode=(String) spUtils.get("ignoreVersion", "0");
-        return versionCode;
+        return (String) spUtils.get("ignoreVersion", "0");
     }
 
     /**
@@ -150,8 +148,7 @@ public class UserConfigManger extends BaseUserManger {
      */
     public static String getLoginAccount(){
         SPUtils spUtils = new SPUtils("userConfig");
-        String loginAccount=(String) spUtils.get("loginAccount", "");
-        return loginAccount;
+        return (String) spUtils.get("loginAccount", "");
     }
 
 
@@ -170,8 +167,7 @@ public class UserConfigManger extends BaseUserManger {
      */
     public static String getLoginPW(){
         SPUtils spUtils = new SPUtils("userConfig");
-        String loginAccount=(String) spUtils.get("loginPW", "");
-        return loginAccount;
+        return (String) spUtils.get("loginPW", "");
     }
 
 
@@ -197,8 +193,8 @@ public class UserConfigManger extends BaseUserManger {
      */
     public static ProjectAccountBean getProjectInfo() {
         SPUtils spUtils = new SPUtils("projectConfig");
-        String userdata = (String) spUtils.get("projectInfo", "{}");
-        return JSON.parseObject(userdata, ProjectAccountBean.class);
+        String projectdata = (String) spUtils.get("projectInfo", "{}");
+        return JSON.parseObject(projectdata, ProjectAccountBean.class);
     }
     public static String getLId() {
         return getProjectInfo().getL_id();
@@ -217,17 +213,16 @@ public class UserConfigManger extends BaseUserManger {
     public static boolean isProjectLogin() {
 
         SPUtils spUtils = new SPUtils("projectConfig");
-        boolean isLogin = (boolean) spUtils.get("isLogin", false);
-        return isLogin;
+        return (boolean) spUtils.get("isLogin", false);
     }
 
     /**
      * 设置监管端登录
-     * @param b
+     * @param isLogin
      */
-    public static void setIsProjectLogin(boolean b) {
+    public static void setIsProjectLogin(boolean isLogin) {
         SPUtils spUtils = new SPUtils("projectConfig");
-        spUtils.put("isLogin", b);
+        spUtils.put("isLogin", isLogin);
     }
 
 
