@@ -2,6 +2,7 @@ package com.altenix.greenboxuser.util;
 
 import android.content.Context;
 import android.support.v4.content.ContextCompat;
+import android.view.ViewGroup;
 
 import com.android.frame.util.DensityUtils;
 import com.altenix.greenboxuser.R;
@@ -20,7 +21,7 @@ public class PtrInitHelper {
     public static void initPtr(Context context, PtrFrameLayout ptrFrame) {
         MaterialHeader header = new MaterialHeader(context);
         header.setColorSchemeColors(new int[]{ContextCompat.getColor(context, R.color.text_green)});
-        header.setLayoutParams(new PtrFrameLayout.LayoutParams(-1, -2));
+        header.setLayoutParams(new PtrFrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         header.setPadding(0, DensityUtils.dp2px(context, 15), 0, DensityUtils.dp2px(context, 10));
         header.setPtrFrameLayout(ptrFrame);
         ptrFrame.setHeaderView(header);
