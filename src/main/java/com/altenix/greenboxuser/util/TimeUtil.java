@@ -28,8 +28,7 @@ public class TimeUtil extends CountDownTimer {
     @Override
     public void onTick(long millisUntilFinished) {
         textView.setEnabled(false);
-        String str = millisUntilFinished / 1000 + "秒后重新获取";
-        textView.setText(str);
+        textView.setText(millisUntilFinished / 1000 + "秒后重新获取");
         textView.setTextColor(Color.parseColor("#B0B0B0"));
     }
 
