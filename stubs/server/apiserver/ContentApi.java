@@ -185,7 +185,7 @@ final class ContentApi {
                 d.put("datum_read", d.getIntValue("datum_read") + 1);
                 JSONObject o = new JSONObject(true);
                 o.put("datum", pick(d, "datum_title", "datum_content", "datum_time", "datum_read"));
-                o.put("datum_top", list(all2(d.getJSONArray("files")), f -> pick(f, "da_name", "da_image", "da_image_type", "da_filesize", "da_xzs")));
+                o.put("datum_top", list(objects(d.getJSONArray("files")), f -> pick(f, "da_name", "da_image", "da_image_type", "da_filesize", "da_xzs")));
                 return o;
             }
             case "interchange/interact_add": {
@@ -265,7 +265,7 @@ final class ContentApi {
     }
 
     @SuppressWarnings("unchecked")
-    private static List<JSONObject> all2(JSONArray a) {
+    private static List<JSONObject> objects(JSONArray a) {
         return (List<JSONObject>) (List<?>) a;
     }
 
