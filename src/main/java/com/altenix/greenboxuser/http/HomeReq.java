@@ -40,8 +40,7 @@ public class HomeReq {
         params.addParam("order", order);
         params.addParam("type", type);
         params.addParam("name", name);
-        HttpUtils utils = new HttpUtils();
-        utils.doCall(AppInterfaceConfig.getRequestUrl("atlas", "index"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("atlas", "index"), params, listener, what);
     }
 
     /**
@@ -54,8 +53,7 @@ public class HomeReq {
         // Endpoints without arguments still pass an empty RequestParams, so doCall always gets a
         // params object rather than null.
         RequestParams params = new RequestParams();
-        HttpUtils utils = new HttpUtils();
-        utils.doCall(AppInterfaceConfig.getRequestUrl("atlas", "atlas_class"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("atlas", "atlas_class"), params, listener, what);
     }
 
     /**
@@ -70,8 +68,7 @@ public class HomeReq {
         // Per the doc comment, type selects between standard atlases (1) and professional reports
         // (2).
         params.addParam("type", type);
-        HttpUtils utils = new HttpUtils();
-        utils.doCall(AppInterfaceConfig.getRequestUrl("atlas", "atlas_class1"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("atlas", "atlas_class1"), params, listener, what);
     }
 
     /**
@@ -82,8 +79,7 @@ public class HomeReq {
      */
     public void atlas_city(HttpListener listener, int what) {
         RequestParams params = new RequestParams();
-        HttpUtils utils = new HttpUtils();
-        utils.doCall(AppInterfaceConfig.getRequestUrl("atlas", "city"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("atlas", "city"), params, listener, what);
     }
     /**
      * 工具箱兑换率
@@ -93,8 +89,7 @@ public class HomeReq {
      */
     public void tool_conversion(HttpListener listener, int what) {
         RequestParams params = new RequestParams();
-        HttpUtils utils = new HttpUtils();
-        utils.doCall(AppInterfaceConfig.getRequestUrl("tool", "conversion"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("tool", "conversion"), params, listener, what);
     }
 
     /**
@@ -113,8 +108,7 @@ public class HomeReq {
         params.addParam("original", original);
         params.addParam("change", change);
         params.addParam("value1", value1);
-        HttpUtils utils = new HttpUtils();
-        utils.doCall(AppInterfaceConfig.getRequestUrl("tool", "calculation"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("tool", "calculation"), params, listener, what);
     }
 
     /**
@@ -125,8 +119,7 @@ public class HomeReq {
      */
     public void unit(HttpListener listener, int what) {
         RequestParams params = new RequestParams();
-        HttpUtils utils = new HttpUtils();
-        utils.doCall(AppInterfaceConfig.getRequestUrl("tool", "unit"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("tool", "unit"), params, listener, what);
     }
 
     /**
@@ -140,8 +133,7 @@ public class HomeReq {
         RequestParams params = new RequestParams();
         // id is sent as a String. No check is made here that it is a number.
         params.addParam("id", id);
-        HttpUtils utils = new HttpUtils();
-        utils.doCall(AppInterfaceConfig.getRequestUrl("tool", "dw_mc"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("tool", "dw_mc"), params, listener, what);
     }
 
     /**
@@ -159,8 +151,7 @@ public class HomeReq {
         params.addParam("ydw" ,ydw);
         params.addParam("hsdw" ,hsdw);
         params.addParam("shuzhi" ,shuzhi);
-        HttpUtils utils = new HttpUtils();
-        utils.doCall(AppInterfaceConfig.getRequestUrl("tool", "dw_hs"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("tool", "dw_hs"), params, listener, what);
     }
     /**
      * 层数
@@ -173,8 +164,7 @@ public class HomeReq {
         RequestParams params = new RequestParams();
        // wall is passed through unchanged as a String.
        params.addParam("wall",wall);
-        HttpUtils utils = new HttpUtils();
-        utils.doCall(AppInterfaceConfig.getRequestUrl("formula", "formula1"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("formula", "formula1"), params, listener, what);
     }
 
     /**
@@ -211,8 +201,7 @@ public class HomeReq {
         params.addParam("wavemj",wavemj);
         params.addParam("wavejl",wavejl);
         params.addParam("measure",measure);
-        HttpUtils utils = new HttpUtils();
-        utils.doCall(AppInterfaceConfig.getRequestUrl("formula", "formula2"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("formula", "formula2"), params, listener, what);
     }
 
     /**
@@ -222,8 +211,7 @@ public class HomeReq {
      */
     public void formula_genre1( HttpListener listener, int what) {
         RequestParams params = new RequestParams();
-        HttpUtils utils = new HttpUtils();
-        utils.doCall(AppInterfaceConfig.getRequestUrl("formula", "genre1"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("formula", "genre1"), params, listener, what);
     }
 
     /**
@@ -238,8 +226,7 @@ public class HomeReq {
         // Both values are forwarded as Strings in the order sunshade, direction.
         params.addParam("sunshade",sunshade);
         params.addParam("direction",direction);
-        HttpUtils utils = new HttpUtils();
-        utils.doCall(AppInterfaceConfig.getRequestUrl("formula", "formula5"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("formula", "formula5"), params, listener, what);
     }
     /**
      * 商品房居员绿参数
@@ -250,8 +237,7 @@ public class HomeReq {
     public void formula_genre3( HttpListener listener, int what) {
         RequestParams params = new RequestParams();
 
-        HttpUtils utils = new HttpUtils();
-        utils.doCall(AppInterfaceConfig.getRequestUrl("formula", "genre3"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("formula", "genre3"), params, listener, what);
     }
 
     /**
@@ -277,8 +263,7 @@ public class HomeReq {
         params.addParam("qualitative2",qualitative2);
         params.addParam("cover",cover);
         params.addParam("homeobox",homeobox);
-        HttpUtils utils = new HttpUtils();
-        utils.doCall(AppInterfaceConfig.getRequestUrl("formula", "formula6"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("formula", "formula6"), params, listener, what);
     }
 
     /**
@@ -295,8 +280,7 @@ public class HomeReq {
         params.addParam("space",space);
         params.addParam("underground",underground);
         params.addParam("subterranean",subterranean);
-        HttpUtils utils = new HttpUtils();
-        utils.doCall(AppInterfaceConfig.getRequestUrl("formula", "formula7"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("formula", "formula7"), params, listener, what);
     }
 
     /**
@@ -306,8 +290,7 @@ public class HomeReq {
      */
     public void formula_genre2( HttpListener listener, int what) {
         RequestParams params = new RequestParams();
-        HttpUtils utils = new HttpUtils();
-        utils.doCall(AppInterfaceConfig.getRequestUrl("formula", "genre2"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("formula", "genre2"), params, listener, what);
     }
 
     /**
@@ -337,8 +320,7 @@ public class HomeReq {
         params.addParam("highlayer",highlayer);
         params.addParam("grossarea",grossarea);
         params.addParam("numberpeople",numberpeople);
-        HttpUtils utils = new HttpUtils();
-        utils.doCall(AppInterfaceConfig.getRequestUrl("formula", "formula4"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("formula", "formula4"), params, listener, what);
     }
 
     /**
@@ -357,8 +339,7 @@ public class HomeReq {
         params.addParam("handbook_title",handbook_title);
         params.addParam("gu_id",gu_id);
         params.addParam("page",page);
-        HttpUtils utils = new HttpUtils();
-        utils.doCall(AppInterfaceConfig.getRequestUrl("tool", "software"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("tool", "software"), params, listener, what);
     }
 
     /**
@@ -370,8 +351,7 @@ public class HomeReq {
     public void tool_software_details(String  handbook_id,HttpListener listener, int what) {
         RequestParams params = new RequestParams();
         params.addParam("handbook_id",handbook_id);
-        HttpUtils utils = new HttpUtils();
-        utils.doCall(AppInterfaceConfig.getRequestUrl("tool", "software_details"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("tool", "software_details"), params, listener, what);
     }
     /**
      * 工具箱，实用手册列表
@@ -393,8 +373,7 @@ public class HomeReq {
         params.addParam("order",order);
         params.addParam("purpose_area",purpose_area);
         params.addParam("page",page);
-        HttpUtils utils = new HttpUtils();
-        utils.doCall(AppInterfaceConfig.getRequestUrl("tool", "listing"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("tool", "listing"), params, listener, what);
     }
 
     /**
@@ -406,10 +385,9 @@ public class HomeReq {
     public void tool_downloads(String purpose_id, HttpListener listener, int what) {
         RequestParams params = new RequestParams();
         params.addParam("purpose_id",purpose_id);
-        HttpUtils utils = new HttpUtils();
         // This is the one-string overload and goes to tool/downloads. The two-string overload with
         // the same name goes to tool/index.
-        utils.doCall(AppInterfaceConfig.getRequestUrl("tool", "downloads"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("tool", "downloads"), params, listener, what);
     }
 
     /**
@@ -423,12 +401,11 @@ public class HomeReq {
         RequestParams params = new RequestParams();
         params.addParam("type",type);
         params.addParam("tool_title",tool_title);
-        HttpUtils utils = new HttpUtils();
         // This overload takes two strings and posts to tool/index. The one-string tool_downloads
         // posts to tool/downloads instead. Which endpoint is hit depends only on how many String
         // arguments the caller passes, so adding or removing an argument at a call site silently
         // switches endpoints.
-        utils.doCall(AppInterfaceConfig.getRequestUrl("tool", "index"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("tool", "index"), params, listener, what);
     }
     /**
      * 个人中心
@@ -441,8 +418,7 @@ public class HomeReq {
      // Tuiguang_zlist is also labelled 个人中心 but goes to the Tuiguang controller with l_id. This
      // call uses the users controller with users_id.
      params.addParam("users_id",users_id);
-        HttpUtils utils = new HttpUtils();
-        utils.doCall(AppInterfaceConfig.getRequestUrl("users", "ucenter"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("users", "ucenter"), params, listener, what);
     }
 
     /**
@@ -453,8 +429,7 @@ public class HomeReq {
     public void cominfo( HttpListener listener, int what) {
         RequestParams params = new RequestParams();
 
-        HttpUtils utils = new HttpUtils();
-        utils.doCall(AppInterfaceConfig.getRequestUrl("users", "cominfo"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("users", "cominfo"), params, listener, what);
     }
 
     /**
@@ -470,8 +445,7 @@ public class HomeReq {
         params.addParam("users_id",user_id);
         // The image is added as a File value under the key head, not as a path string.
         params.addParam("head",head);
-        HttpUtils utils = new HttpUtils();
-        utils.doCall(AppInterfaceConfig.getRequestUrl("users", "editPortrait"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("users", "editPortrait"), params, listener, what);
     }
 
     /**
@@ -483,8 +457,7 @@ public class HomeReq {
     public void Banner_index(String page, HttpListener listener, int what) {
         RequestParams params = new RequestParams();
         params.addParam("page",page);
-        HttpUtils utils = new HttpUtils();
-        utils.doCall(AppInterfaceConfig.getRequestUrl("Banner", "index"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("Banner", "index"), params, listener, what);
     }
 
     /**
@@ -502,8 +475,7 @@ public class HomeReq {
         params.addParam("username",username);
         params.addParam("title",title);
         params.addParam("content",content);
-        HttpUtils utils = new HttpUtils();
-        utils.doCall(AppInterfaceConfig.getRequestUrl("feedback", "feedback_add"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("feedback", "feedback_add"), params, listener, what);
     }
 
     /**
@@ -517,8 +489,7 @@ public class HomeReq {
         RequestParams params = new RequestParams();
         params.addParam("users_id",users_id);
         params.addParam("code",code);
-        HttpUtils utils = new HttpUtils();
-        utils.doCall(AppInterfaceConfig.getRequestUrl("users", "Unbundling"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("users", "Unbundling"), params, listener, what);
     }
 
     /**
@@ -534,8 +505,7 @@ public class HomeReq {
         params.addParam("users_id",users_id);
         params.addParam("phone",phone);
         params.addParam("code",code);
-        HttpUtils utils = new HttpUtils();
-        utils.doCall(AppInterfaceConfig.getRequestUrl("users", "binding"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("users", "binding"), params, listener, what);
     }
 
     /**
@@ -549,8 +519,7 @@ public class HomeReq {
         RequestParams params = new RequestParams();
         params.addParam("users_id",users_id);
         params.addParam("code",code);
-        HttpUtils utils = new HttpUtils();
-        utils.doCall(AppInterfaceConfig.getRequestUrl("users", "editpswd1"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("users", "editpswd1"), params, listener, what);
     }
 
     /**
@@ -579,8 +548,7 @@ public class HomeReq {
         params.addParam("sex",sex);
         params.addParam("phone",phone);
         params.addParam("company",company);
-        HttpUtils utils = new HttpUtils();
-        utils.doCall(AppInterfaceConfig.getRequestUrl("users", "editUserInfo"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("users", "editUserInfo"), params, listener, what);
     }
 
     /**
@@ -592,8 +560,7 @@ public class HomeReq {
     public void users_City_query(String title, HttpListener listener, int what) {
         RequestParams params = new RequestParams();
        params.addParam("title",title);
-        HttpUtils utils = new HttpUtils();
-        utils.doCall(AppInterfaceConfig.getRequestUrl("users", "City_query"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("users", "City_query"), params, listener, what);
     }
 
     /**
@@ -613,8 +580,7 @@ public class HomeReq {
         params.addParam("users_id",users_id);
         params.addParam("fav_type",fav_type);
         params.addParam("type",type);
-        HttpUtils utils = new HttpUtils();
-        utils.doCall(AppInterfaceConfig.getRequestUrl("atlas", "collection"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("atlas", "collection"), params, listener, what);
     }
 
     /**
@@ -632,8 +598,7 @@ public class HomeReq {
         params.addParam("fav_type",fav_type);
         params.addParam("type",type);
         params.addParam("users_id",users_id);
-        HttpUtils utils = new HttpUtils();
-        utils.doCall(AppInterfaceConfig.getRequestUrl("users", "collection1"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("users", "collection1"), params, listener, what);
     }
 
     /**
@@ -647,8 +612,7 @@ public class HomeReq {
         RequestParams params = new RequestParams();
         params.addParam("users_id",users_id);
         params.addParam("type",type);
-        HttpUtils utils = new HttpUtils();
-        utils.doCall(AppInterfaceConfig.getRequestUrl("users", "sjssc_tj"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("users", "sjssc_tj"), params, listener, what);
     }
 
     /**
@@ -660,8 +624,7 @@ public class HomeReq {
     public void sjssc_cp(String users_id, HttpListener listener, int what) {
         RequestParams params = new RequestParams();
         params.addParam("users_id",users_id);
-        HttpUtils utils = new HttpUtils();
-        utils.doCall(AppInterfaceConfig.getRequestUrl("users", "sjssc_cp"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("users", "sjssc_cp"), params, listener, what);
     }
 
     /**
@@ -675,8 +638,7 @@ public class HomeReq {
         RequestParams params = new RequestParams();
         params.addParam("users_id",users_id);
         params.addParam("log_id",log_id);
-        HttpUtils utils = new HttpUtils();
-        utils.doCall(AppInterfaceConfig.getRequestUrl("atlas", "delete"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("atlas", "delete"), params, listener, what);
     }
 
     /**
@@ -691,10 +653,9 @@ public class HomeReq {
         RequestParams params = new RequestParams();
         params.addParam("type",type);
         params.addParam("edition",edition);
-        HttpUtils utils = new HttpUtils();
         // The endpoint is users/version_number, not a name derived from the method. When tracing
         // server calls, search by the endpoint string.
-        utils.doCall(AppInterfaceConfig.getRequestUrl( "users","version_number"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl( "users","version_number"), params, listener, what);
     }
     /**
      * 用户协议(注册协议)
@@ -706,8 +667,7 @@ public class HomeReq {
     public void users_protocol(String type, HttpListener listener, int what) {
         RequestParams params = new RequestParams();
         params.addParam("type", type);
-        HttpUtils utils = new HttpUtils();
-        utils.doCall(AppInterfaceConfig.getRequestUrl("users","protocol"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("users","protocol"), params, listener, what);
     }
 
     /**
@@ -721,10 +681,9 @@ public class HomeReq {
         RequestParams params = new RequestParams();
        params.addParam("id",id);
         params.addParam("liulan",liulan);
-        HttpUtils utils = new HttpUtils();
         // The controller is spelled banner here, while Banner_index uses Banner. Strings go to
         // getRequestUrl exactly as written, so keep each spelling when editing.
-        utils.doCall(AppInterfaceConfig.getRequestUrl("banner","news"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("banner","news"), params, listener, what);
     }
     /**
      * 交流曲线图
@@ -733,8 +692,7 @@ public class HomeReq {
      */
     public void Interchange_main_index(HttpListener listener, int what) {
         RequestParams params = new RequestParams();
-        HttpUtils utils = new HttpUtils();
-        utils.doCall(AppInterfaceConfig.getRequestUrl("Interchange","main_index"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("Interchange","main_index"), params, listener, what);
     }
     /**
      * 详情
@@ -747,8 +705,7 @@ public class HomeReq {
         // The same training_id key is used by criticism_class, evaluate_add and activity_add, so
         // one course id serves all four calls.
         params.addParam("training_id", training_id);
-        HttpUtils utils = new HttpUtils();
-        utils.doCall(AppInterfaceConfig.getRequestUrl("Interchange","training_d"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("Interchange","training_d"), params, listener, what);
     }
     /**
      * 培训课程
@@ -766,8 +723,7 @@ public class HomeReq {
         // The key is userid with no underscore. Other endpoints in this class use users_id.
         params.addParam("userid", userid);
         params.addParam("page", page);
-        HttpUtils utils = new HttpUtils();
-        utils.doCall(AppInterfaceConfig.getRequestUrl("Interchange","training"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("Interchange","training"), params, listener, what);
     }
     /**
      * 交流评价列表
@@ -778,8 +734,7 @@ public class HomeReq {
     public void Interchange_criticism_class(String training_id,  HttpListener listener, int what) {
         RequestParams params = new RequestParams();
         params.addParam("training_id", training_id);
-        HttpUtils utils = new HttpUtils();
-        utils.doCall(AppInterfaceConfig.getRequestUrl("Interchange","criticism_class"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("Interchange","criticism_class"), params, listener, what);
     }
     /**
      * 新增案列评价
@@ -797,8 +752,7 @@ public class HomeReq {
         params.addParam("content", content);
         params.addParam("stars", stars);
         params.addParam("users_id", users_id);
-        HttpUtils utils = new HttpUtils();
-        utils.doCall(AppInterfaceConfig.getRequestUrl("Interchange","evaluate_add"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("Interchange","evaluate_add"), params, listener, what);
     }
     /**
      * 加入
@@ -821,8 +775,7 @@ public class HomeReq {
         params.addParam("activity_compay", activity_compay);
         params.addParam("activity_phone", activity_phone);
         params.addParam("activity_email", activity_email);
-        HttpUtils utils = new HttpUtils();
-        utils.doCall(AppInterfaceConfig.getRequestUrl("Interchange","activity_add"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("Interchange","activity_add"), params, listener, what);
     }
     /**
      * 交流 行业资料 详情
@@ -833,8 +786,7 @@ public class HomeReq {
     public void Interchange_datum_details(String datum_id, HttpListener listener, int what) {
         RequestParams params = new RequestParams();
         params.addParam("datum_id", datum_id);
-        HttpUtils utils = new HttpUtils();
-        utils.doCall(AppInterfaceConfig.getRequestUrl("Interchange","datum_details"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("Interchange","datum_details"), params, listener, what);
     }
     /**
      * 我的交流
@@ -852,8 +804,7 @@ public class HomeReq {
         params.addParam("content", content);
         params.addParam("users_id", users_id);
         params.addParam("username", username);
-        HttpUtils utils = new HttpUtils();
-        utils.doCall(AppInterfaceConfig.getRequestUrl("Interchange","interact_add"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("Interchange","interact_add"), params, listener, what);
     }
 
     /**
@@ -870,8 +821,7 @@ public class HomeReq {
         params.addParam("type", type);
         params.addParam("page", page);
         params.addParam("title", title);
-        HttpUtils utils = new HttpUtils();
-        utils.doCall(AppInterfaceConfig.getRequestUrl("Interchange","industry"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("Interchange","industry"), params, listener, what);
     }
 
     /**
@@ -885,8 +835,7 @@ public class HomeReq {
         // Per the doc comment, hy_id is 1, 2 or 3, with different meanings from type in
         // Interchange_industry.
         params.addParam("hy_id", hy_id);
-        HttpUtils utils = new HttpUtils();
-        utils.doCall(AppInterfaceConfig.getRequestUrl("Interchange","industry_lb"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("Interchange","industry_lb"), params, listener, what);
     }
     /**
      * 交流 左侧列表
@@ -903,8 +852,7 @@ public class HomeReq {
         params.addParam("pr_id",pr_id);
         params.addParam("title",title);
         params.addParam("page",page);
-        HttpUtils utils = new HttpUtils();
-        utils.doCall(AppInterfaceConfig.getRequestUrl("Product","index"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("Product","index"), params, listener, what);
     }
 
     /**
@@ -920,8 +868,7 @@ public class HomeReq {
         // The product_browse key is added on every call with whatever value the caller passes,
         // including null or an empty string.
         params.addParam("product_browse",product_browse);
-        HttpUtils utils = new HttpUtils();
-        utils.doCall(AppInterfaceConfig.getRequestUrl("Product","lcproduct"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("Product","lcproduct"), params, listener, what);
     }
 
     /**
@@ -933,10 +880,9 @@ public class HomeReq {
     public void product_threply(String  product_id, HttpListener listener, int what) {
         RequestParams params = new RequestParams();
         params.addParam("product_id",product_id);
-        HttpUtils utils = new HttpUtils();
         // The controller is lowercase product here, while the other Product calls use Product.
         // Keep the spelling as it stands.
-        utils.doCall(AppInterfaceConfig.getRequestUrl("product","threply"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("product","threply"), params, listener, what);
     }
 
     /**
@@ -946,8 +892,7 @@ public class HomeReq {
      */
     public void Product_pingjia(HttpListener listener, int what) {
         RequestParams params = new RequestParams();
-        HttpUtils utils = new HttpUtils();
-        utils.doCall(AppInterfaceConfig.getRequestUrl("Product","pingjia"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("Product","pingjia"), params, listener, what);
     }
 
     /**
@@ -965,8 +910,7 @@ public class HomeReq {
         params.addParam("user_id",user_id);
         params.addParam("content",content);
         params.addParam("stars",stars);
-        HttpUtils utils = new HttpUtils();
-        utils.doCall(AppInterfaceConfig.getRequestUrl("Product","evaluate_add"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("Product","evaluate_add"), params, listener, what);
     }
 
     /**
@@ -978,8 +922,7 @@ public class HomeReq {
     public void message_index(String uid,  HttpListener listener, int what) {
         RequestParams params = new RequestParams();
         params.addParam("uid", uid);
-        HttpUtils utils = new HttpUtils();
-        utils.doCall(AppInterfaceConfig.getRequestUrl("message", "index"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("message", "index"), params, listener, what);
     }
 
     /**
@@ -994,8 +937,7 @@ public class HomeReq {
         // The username and password are sent as plain form parameters in this request.
         params.addParam("username", username);
         params.addParam("password", password);
-        HttpUtils utils = new HttpUtils();
-        utils.doCall(AppInterfaceConfig.getRequestUrl("Tuiguang", "login"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("Tuiguang", "login"), params, listener, what);
     }
 
     /**
@@ -1008,8 +950,7 @@ public class HomeReq {
         RequestParams params = new RequestParams();
         params.addParam("users_id", users_id);
         // This Tuiguang call sends users_id, not the l_id used by most other Tuiguang calls.
-        HttpUtils utils = new HttpUtils();
-        utils.doCall(AppInterfaceConfig.getRequestUrl("Tuiguang", "join"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("Tuiguang", "join"), params, listener, what);
     }
 
     /**
@@ -1023,8 +964,7 @@ public class HomeReq {
         // l_id is sent alone here. Tuiguang_tj_add sends the same l_id together with f_id, phone
         // and name.
         params.addParam("l_id", l_id);
-        HttpUtils utils = new HttpUtils();
-        utils.doCall(AppInterfaceConfig.getRequestUrl("Tuiguang", "tj_index"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("Tuiguang", "tj_index"), params, listener, what);
     }
     /**
      * 添加下级提交
@@ -1042,8 +982,7 @@ public class HomeReq {
         params.addParam("f_id", f_id);
         params.addParam("phone", phone);
         params.addParam("name", name);
-        HttpUtils utils = new HttpUtils();
-        utils.doCall(AppInterfaceConfig.getRequestUrl("Tuiguang", "tj_add"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("Tuiguang", "tj_add"), params, listener, what);
     }
     /**
      * 个人中心
@@ -1054,8 +993,7 @@ public class HomeReq {
     public void Tuiguang_zlist(String l_id, HttpListener listener, int what) {
         RequestParams params = new RequestParams();
         params.addParam("l_id", l_id);
-        HttpUtils utils = new HttpUtils();
-        utils.doCall(AppInterfaceConfig.getRequestUrl("Tuiguang", "zlist"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("Tuiguang", "zlist"), params, listener, what);
     }
 
     /**
@@ -1068,8 +1006,7 @@ public class HomeReq {
         RequestParams params = new RequestParams();
         // Only l_id is sent to the server. No local session state is changed in this method.
         params.addParam("l_id", l_id);
-        HttpUtils utils = new HttpUtils();
-        utils.doCall(AppInterfaceConfig.getRequestUrl("Tuiguang", "zdel"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("Tuiguang", "zdel"), params, listener, what);
     }
 
     /**
@@ -1086,8 +1023,7 @@ public class HomeReq {
         params.addParam("r_pass", r_pass);
         params.addParam("new_pass", new_pass);
         params.addParam("re_pass", re_pass);
-        HttpUtils utils = new HttpUtils();
-        utils.doCall(AppInterfaceConfig.getRequestUrl("Tuiguang", "editPwd"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("Tuiguang", "editPwd"), params, listener, what);
     }
 
     /**
@@ -1099,8 +1035,7 @@ public class HomeReq {
     public void Tuiguang_details(String l_id, HttpListener listener, int what) {
         RequestParams params = new RequestParams();
         params.addParam("l_id", l_id);
-        HttpUtils utils = new HttpUtils();
-        utils.doCall(AppInterfaceConfig.getRequestUrl("Tuiguang", "details"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("Tuiguang", "details"), params, listener, what);
     }
 
     /**
@@ -1118,8 +1053,7 @@ public class HomeReq {
         params.addParam("name", name);
         params.addParam("pass", pass);
 
-        HttpUtils utils = new HttpUtils();
-        utils.doCall(AppInterfaceConfig.getRequestUrl("Tuiguang", "up_date"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("Tuiguang", "up_date"), params, listener, what);
     }
 
     /**
@@ -1134,8 +1068,7 @@ public class HomeReq {
         // type is passed as a String. No range check is made here.
         params.addParam("l_id", l_id);
         params.addParam("type", type);
-        HttpUtils utils = new HttpUtils();
-        utils.doCall(AppInterfaceConfig.getRequestUrl("Tuiguang", "xxbb_index"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("Tuiguang", "xxbb_index"), params, listener, what);
     }
 
     /**
@@ -1173,11 +1106,10 @@ public class HomeReq {
             // at which index.
             params.addParam("files[" +i+"]", files.get(i));
         }
-        HttpUtils utils = new HttpUtils();
         // The route is under yhuser, not Tuiguang. Several actions exist under both controllers
         // with the same name, such as xxbb_xiangqing and lj_xxtj, so check the controller string
         // before changing one.
-        utils.doCall(AppInterfaceConfig.getRequestUrl("yhuser", "xxbb_tj"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("yhuser", "xxbb_tj"), params, listener, what);
     }
 
     /**
@@ -1190,10 +1122,9 @@ public class HomeReq {
         RequestParams params = new RequestParams();
         // id is the only key. The yhuser and Tuiguang detail calls both take a bare id.
         params.addParam("id", id);
-        HttpUtils utils = new HttpUtils();
         // The yhuser controller also has an xxbb_xiangqing action. Tuiguang_xxbb_xiangqing sends
         // the same id key to the Tuiguang controller.
-        utils.doCall(AppInterfaceConfig.getRequestUrl("yhuser", "xxbb_xiangqing"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("yhuser", "xxbb_xiangqing"), params, listener, what);
     }
 
     /**
@@ -1205,8 +1136,7 @@ public class HomeReq {
     public void jzmt(String users_id, HttpListener listener, int what) {
         RequestParams params = new RequestParams();
         params.addParam("users_id", users_id);
-        HttpUtils utils = new HttpUtils();
-        utils.doCall(AppInterfaceConfig.getRequestUrl("yhuser", "jzmt"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("yhuser", "jzmt"), params, listener, what);
     }
 
     /**
@@ -1220,10 +1150,9 @@ public class HomeReq {
         RequestParams params = new RequestParams();
         params.addParam("users_id", users_id);
         params.addParam("type", type);
-        HttpUtils utils = new HttpUtils();
         // The same action name is used by Tuiguang_lj_xxtj under the Tuiguang controller, which
         // sends user_id instead of users_id. Keep each key as it is for its own controller.
-        utils.doCall(AppInterfaceConfig.getRequestUrl("yhuser", "lj_xxtj"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("yhuser", "lj_xxtj"), params, listener, what);
     }
 
     /**
@@ -1266,8 +1195,7 @@ public class HomeReq {
         params.addParam("yzlxr", yzlxr);
         params.addParam("type", type);
 
-        HttpUtils utils = new HttpUtils();
-        utils.doCall(AppInterfaceConfig.getRequestUrl("Tuiguang", "xxbb_add"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("Tuiguang", "xxbb_add"), params, listener, what);
     }
 
     /**
@@ -1279,8 +1207,7 @@ public class HomeReq {
     public void Tuiguang_xxbb_xiangqing(String id, HttpListener listener, int what) {
         RequestParams params = new RequestParams();
         params.addParam("id", id);
-        HttpUtils utils = new HttpUtils();
-        utils.doCall(AppInterfaceConfig.getRequestUrl("Tuiguang", "xxbb_xiangqing"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("Tuiguang", "xxbb_xiangqing"), params, listener, what);
     }
 
     /**
@@ -1296,8 +1223,7 @@ public class HomeReq {
         // instead of xxbb_index.
         params.addParam("l_id", l_id);
         params.addParam("type", type);
-        HttpUtils utils = new HttpUtils();
-        utils.doCall(AppInterfaceConfig.getRequestUrl("Tuiguang", "xxbb_list"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("Tuiguang", "xxbb_list"), params, listener, what);
     }
 
     /**
@@ -1309,8 +1235,7 @@ public class HomeReq {
     public void xxbb(String users_id, HttpListener listener, int what) {
         RequestParams params = new RequestParams();
         params.addParam("users_id", users_id);
-        HttpUtils utils = new HttpUtils();
-        utils.doCall(AppInterfaceConfig.getRequestUrl("yhuser", "xxbb"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("yhuser", "xxbb"), params, listener, what);
     }
 
     /**
@@ -1328,8 +1253,7 @@ public class HomeReq {
         // step if either list or detail changes.
         params.addParam("shenhe", shenhe);
         params.addParam("bbxm", bbxm);
-        HttpUtils utils = new HttpUtils();
-        utils.doCall(AppInterfaceConfig.getRequestUrl("Tuiguang", "xxtj_list"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("Tuiguang", "xxtj_list"), params, listener, what);
     }
 
     /**
@@ -1342,8 +1266,7 @@ public class HomeReq {
         RequestParams params = new RequestParams();
         // This sends the same id key as Tuiguang_xxbb_xiangqing but to the xxss_xiangqing action.
         params.addParam("id", id);
-        HttpUtils utils = new HttpUtils();
-        utils.doCall(AppInterfaceConfig.getRequestUrl("Tuiguang", "xxss_xiangqing"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("Tuiguang", "xxss_xiangqing"), params, listener, what);
     }
 
     /**
@@ -1355,8 +1278,7 @@ public class HomeReq {
     public void Tuiguang_xxss_list(String l_id, HttpListener listener, int what) {
         RequestParams params = new RequestParams();
         params.addParam("l_id", l_id);
-        HttpUtils utils = new HttpUtils();
-        utils.doCall(AppInterfaceConfig.getRequestUrl("Tuiguang", "xxss_list"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("Tuiguang", "xxss_list"), params, listener, what);
     }
 
     /**
@@ -1376,8 +1298,7 @@ public class HomeReq {
         params.addParam("shenhe", shenhe);
         params.addParam("bbxm", bbxm);
         params.addParam("l_id", l_id);
-        HttpUtils utils = new HttpUtils();
-        utils.doCall(AppInterfaceConfig.getRequestUrl("Tuiguang", "one_list"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("Tuiguang", "one_list"), params, listener, what);
     }
 
     /**
@@ -1397,8 +1318,7 @@ public class HomeReq {
         params.addParam("name", name);
         params.addParam("phone", phone);
         params.addParam("users_id", users_id);
-        HttpUtils utils = new HttpUtils();
-        utils.doCall(AppInterfaceConfig.getRequestUrl("yhuser", "sqhz"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("yhuser", "sqhz"), params, listener, what);
     }
 
     /**
@@ -1411,8 +1331,7 @@ public class HomeReq {
         RequestParams params = new RequestParams();
         // This also sends users_id rather than l_id.
         params.addParam("users_id", users_id);
-        HttpUtils utils = new HttpUtils();
-        utils.doCall(AppInterfaceConfig.getRequestUrl("Tuiguang", "sqhz_fh"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("Tuiguang", "sqhz_fh"), params, listener, what);
     }
 
     /**
@@ -1428,8 +1347,7 @@ public class HomeReq {
         // here has three values while the yhuser call documents two.
         params.addParam("user_id", user_id);
         params.addParam("type", type);
-        HttpUtils utils = new HttpUtils();
-        utils.doCall(AppInterfaceConfig.getRequestUrl("Tuiguang", "lj_xxtj"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl("Tuiguang", "lj_xxtj"), params, listener, what);
     }
 
     /**
@@ -1447,8 +1365,7 @@ public class HomeReq {
         params.addParam("type",type);
         params.addParam("page",page);
         params.addParam("name",name);
-        HttpUtils utils = new HttpUtils();
-        utils.doCall(AppInterfaceConfig.getRequestUrl( "banner","news_index"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl( "banner","news_index"), params, listener, what);
     }
 
     /**
@@ -1458,9 +1375,8 @@ public class HomeReq {
      */
     public void case_index(  HttpListener listener, int what) {
         RequestParams params = new RequestParams();
-        HttpUtils utils = new HttpUtils();
         // The controller string is cases, plural, although the methods are named case_.
-        utils.doCall(AppInterfaceConfig.getRequestUrl( "cases","index"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl( "cases","index"), params, listener, what);
     }
 
     /**
@@ -1473,7 +1389,6 @@ public class HomeReq {
         RequestParams params = new RequestParams();
         // id is the case category id from the doc comment, forwarded as a String.
         params.addParam("id",id);
-        HttpUtils utils = new HttpUtils();
-        utils.doCall(AppInterfaceConfig.getRequestUrl( "cases","xmal"), params, listener, what);
+        new HttpUtils().doCall(AppInterfaceConfig.getRequestUrl( "cases","xmal"), params, listener, what);
     }
 }
