@@ -19,7 +19,7 @@ public class AtlasSortAdapter extends CommonAdapter<StandardScreenInfo.GenreBean
         super(context, mList, itemLayoutId);
     }
 
-    boolean isVisible = false;
+    boolean firstArrowHidden = false;
     /**
      * -2 matches no row position, so no row shows the tick until setTickVisible is called.
      */
@@ -30,10 +30,10 @@ public class AtlasSortAdapter extends CommonAdapter<StandardScreenInfo.GenreBean
         holder.setTextViewText(R.id.tv_sort_title, item.getAc_name());
         holder.setImageByResource(R.id.iv_sort_arrow, R.drawable.imgv_arrow_right_black);
 
-        // Only the first row follows setOneArrowVisible. Other rows show the arrow unless they are
+        // Only the first row follows setFirstArrowHidden. Other rows show the arrow unless they are
         // the ticked row. Arrow and tick are set on every bind, as a reused row may hold another's.
         if (positon ==0){
-            if(isVisible){
+            if(firstArrowHidden){
                 holder.setViewVisibility(R.id.iv_sort_arrow,View.GONE);
             }else {
                 holder.setViewVisibility(R.id.iv_sort_arrow,View.VISIBLE);
@@ -55,8 +55,8 @@ public class AtlasSortAdapter extends CommonAdapter<StandardScreenInfo.GenreBean
      * Neither setter refreshes the list. The caller must call notifyDataSetChanged before the
      * change appears.
      */
-    public void setOneArrowVisible(boolean flag){
-        isVisible=flag;
+    public void setFirstArrowHidden(boolean hidden){
+        firstArrowHidden=hidden;
     }
 
     public void setTickVisible(int position){

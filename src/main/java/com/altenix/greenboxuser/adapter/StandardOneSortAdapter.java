@@ -17,7 +17,7 @@ public class StandardOneSortAdapter extends CommonAdapter<StandardScreenInfo.Gen
     /**
      * When true, the arrow on the first row is hidden.
      */
-    boolean isVisible = false;
+    boolean firstArrowHidden = false;
     public StandardOneSortAdapter(Context context, List<StandardScreenInfo.GenreBean> mList, int item_layout_id) {
         super(context, mList, item_layout_id);
 
@@ -37,7 +37,7 @@ public class StandardOneSortAdapter extends CommonAdapter<StandardScreenInfo.Gen
 
         //如果是一级目录是第一个item, 看指示箭头是否要自动隐藏
         if (positon == 0){
-            if (isVisible){
+            if (firstArrowHidden){
                 holder.setViewVisibility(R.id.iv_sort_arrow, View.GONE);
             }else{
                 holder.setViewVisibility(R.id.iv_sort_arrow, View.VISIBLE);
@@ -58,8 +58,8 @@ public class StandardOneSortAdapter extends CommonAdapter<StandardScreenInfo.Gen
 
     }
 
-    public void setOneArrowVisible(boolean flag){
-        isVisible = flag;
+    public void setFirstArrowHidden(boolean hidden){
+        firstArrowHidden = hidden;
     }
 
     /**设置显示对勾图标的位置*/

@@ -166,10 +166,10 @@ public class StandardSortOneChooseAty extends BaseAty {
 
         list = new ArrayList<>();
         sortAdapter = new StandardOneSortAdapter(this, list, R.layout.home_standard_one_sort_item);
-        sortAdapter.setOneArrowVisible(true);
+        sortAdapter.setFirstArrowHidden(true);
         list1 = new ArrayList<>();
         atlasAdapter = new AtlasSortAdapter(this, list1, R.layout.home_standard_one_sort_item);
-        atlasAdapter.setOneArrowVisible(true);
+        atlasAdapter.setFirstArrowHidden(true);
         listview.setAdapter(sortAdapter);
         listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
