@@ -40,8 +40,8 @@ public class AtlasTwoSortAdapter extends CommonAdapter<PicWithCityBean.AtlasBean
     /**
      * Unlike the setters in AtlasSortAdapter, this one redraws the list right away.
      */
-    public void setItemShow(int what){
-        index = what;
+    public void setItemShow(int position){
+        index = position;
         notifyDataSetChanged();
     }
 

@@ -41,8 +41,8 @@ public class StandardTwoSortAdapter extends CommonAdapter<StandardScreenInfo.Gen
      * Stores the position to tick and redraws every row, so the previously ticked row hides its
      * tick.
      */
-    public void setItemShow(int what){
-        index = what;
+    public void setItemShow(int position){
+        index = position;
         notifyDataSetChanged();
     }
 
