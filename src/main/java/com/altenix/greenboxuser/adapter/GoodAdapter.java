@@ -24,7 +24,7 @@ public class GoodAdapter extends CommonAdapter<GoodBean.ProductBean> {
     /**
      * When true, every row shows its delete icon.
      */
-    boolean flag = false;
+    boolean deleteVisible = false;
 
     public GoodAdapter(Context context, List<GoodBean.ProductBean> mList, int itemLayoutId) {
         super(context, mList, itemLayoutId);
@@ -47,7 +47,7 @@ public class GoodAdapter extends CommonAdapter<GoodBean.ProductBean> {
         holder.setTextViewText(R.id.tv_good_type, "类目："+item.getPr_name());
         holder.setTextViewText(R.id.tv_good_time, "发布时间："+item.getProduct_time());
         // Both branches set visibility, so a recycled row matches the current flag.
-        if (flag){//显示删除图标
+        if (deleteVisible){//显示删除图标
             holder.setViewVisibility(R.id.iv_delete,View.VISIBLE);
         }else {
             holder.setViewVisibility(R.id.iv_delete,View.GONE);
@@ -72,8 +72,8 @@ public class GoodAdapter extends CommonAdapter<GoodBean.ProductBean> {
     /**
      * Takes effect only for rows bound after this call.
      */
-    public void setVisibleDel(boolean flag){
-        this.flag = flag;
+    public void setVisibleDel(boolean visible){
+        this.deleteVisible = visible;
     }
 
     /**

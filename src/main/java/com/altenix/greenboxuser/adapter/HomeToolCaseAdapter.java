@@ -20,7 +20,7 @@ public class HomeToolCaseAdapter extends CommonAdapter<HomeToolCaseBean> {
      * Whether rows show their description. It is false by default, so descriptions stay hidden
      * until setDescVisible(true) is called.
      */
-    boolean type;
+    boolean descVisible;
 
     public HomeToolCaseAdapter(Context context, List<HomeToolCaseBean> mList, int item_layout_id) {
         super(context, mList, item_layout_id);
@@ -29,7 +29,7 @@ public class HomeToolCaseAdapter extends CommonAdapter<HomeToolCaseBean> {
     @Override
     public void convert(ViewHolder holder, HomeToolCaseBean item, int positon) {
         holder.setTextViewText(R.id.tv_tool_title, item.getTitle());
-        if (type){
+        if (descVisible){
             holder.setViewVisibility(R.id.tv_tool_desc,View.VISIBLE);
             holder.setTextViewText(R.id.tv_tool_desc, item.getDesc());
         }else {
@@ -42,7 +42,7 @@ public class HomeToolCaseAdapter extends CommonAdapter<HomeToolCaseBean> {
      * The flag is read only when a row is bound, so rows already on screen keep their old state
      * until they are bound again.
      */
-    public void setDescVisible(boolean type){
-        this.type  = type;
+    public void setDescVisible(boolean visible){
+        this.descVisible  = visible;
     }
 }

@@ -21,7 +21,7 @@ public class IndustryTrendsAdapter extends CommonAdapter<IndustryTrendsBean> {
     /**
      * Whether delete icons are shown. It is false by default.
      */
-    boolean flag = false;
+    boolean deleteVisible = false;
 
 
     public AddDeleteListener addDeleteListener;
@@ -68,7 +68,7 @@ public class IndustryTrendsAdapter extends CommonAdapter<IndustryTrendsBean> {
         }
 
         // 判断是否要显示删除按钮
-        if (flag){
+        if (deleteVisible){
             // Only the delete icon belonging to the visible layout is shown.
             if (!Toolkit.isEmpty(item.getHy_top()) && item.getHy_top().equals("1")){
                 holder.setViewVisibility(R.id.iv_delete, View.VISIBLE);
@@ -115,8 +115,8 @@ public class IndustryTrendsAdapter extends CommonAdapter<IndustryTrendsBean> {
      * The flag is read during binding, so rows already shown change only when they are bound
      * again.
      */
-    public void setVisibleDel(boolean flag){
-        this.flag = flag;
+    public void setVisibleDel(boolean visible){
+        this.deleteVisible = visible;
     }
 
     /**

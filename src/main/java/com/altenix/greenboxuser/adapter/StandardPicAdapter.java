@@ -34,7 +34,7 @@ public class StandardPicAdapter extends CommonAdapter<StandardPicBean>{
         this.addDeleteListener = addDeleteListener;
     }
 
-    boolean flag =false;
+    boolean deleteVisible =false;
     @Override
     public void convert(ViewHolder holder, StandardPicBean item, int positon) {
 
@@ -69,8 +69,8 @@ public class StandardPicAdapter extends CommonAdapter<StandardPicBean>{
             holder.setTextViewText(R.id.tv_standard_pic_fileClass,"");
         }
 
-        // flag comes from setVisibleDel and only takes effect when a row is next bound.
-        if (flag)
+        // deleteVisible comes from setVisibleDel and only takes effect when a row is next bound.
+        if (deleteVisible)
             holder.setViewVisibility(R.id.iv_delete,View.VISIBLE);
         else
             holder.setViewVisibility(R.id.iv_delete,View.GONE);
@@ -95,9 +95,9 @@ public class StandardPicAdapter extends CommonAdapter<StandardPicBean>{
 
     }
 
-    public void setVisibleDel(boolean flag){
+    public void setVisibleDel(boolean visible){
 
-        this.flag = flag;
+        this.deleteVisible = visible;
 
     }
 }

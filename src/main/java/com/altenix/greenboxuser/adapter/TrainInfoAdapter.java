@@ -30,7 +30,7 @@ public class TrainInfoAdapter extends CommonAdapter<TrainInfoBean>{
         this.addDeleteListener = addDeleteListener;
     }
 
-    boolean flag =false;
+    boolean deleteVisible =false;
     @Override
     public void convert(ViewHolder holder, TrainInfoBean item, int positon) {
 
@@ -60,7 +60,7 @@ public class TrainInfoAdapter extends CommonAdapter<TrainInfoBean>{
 
         // In delete mode only the icon inside the visible layout is shown. Outside delete mode
         // both icons are hidden.
-        if (flag) {
+        if (deleteVisible) {
             if (!TextUtils.isEmpty(item.getTraining_top()) && item.getTraining_top().equals("1")) {
                 holder.setViewVisibility(R.id.iv_delete, View.VISIBLE);
                 holder.setViewVisibility(R.id.iv_delete1, View.GONE);
@@ -99,9 +99,9 @@ public class TrainInfoAdapter extends CommonAdapter<TrainInfoBean>{
     /**
      * Only stores the flag; rows pick it up on their next bind.
      */
-    public void setVisibleDel(boolean flag){
+    public void setVisibleDel(boolean visible){
 
-        this.flag = flag;
+        this.deleteVisible = visible;
 
     }
 }
