@@ -29,7 +29,7 @@ public class AboutSoftWareAdapter extends CommonAdapter<AboutSoftWareBean.OrderS
         holder.setTextViewText(R.id.tv_soft_ware_title,item.getHandbook_name());
         holder.setTextViewText(R.id.tv_soft_ware_desc, item.getGu_name());
 
-        View.OnClickListener l = new View.OnClickListener() {
+        View.OnClickListener listener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 switch (v.getId()){
@@ -43,7 +43,7 @@ public class AboutSoftWareAdapter extends CommonAdapter<AboutSoftWareBean.OrderS
             }
         };
 
-        holder.setOnClick(R.id.tv_dedicated_file_look,l);
+        holder.setOnClick(R.id.tv_dedicated_file_look,listener);
 
 
 

@@ -36,7 +36,7 @@ public class DedicatedDetailsAdapter extends CommonAdapter<DownFileListBean> {
         // The size string is parsed as a double before it is formatted.
         holder.setTextViewText(R.id.tv_standard_pic_fileSize, "文件大小: " + CacheClearUtil.getFormatSize(Double.valueOf(item.getPurpose_filesize())));
 
-        View.OnClickListener l = new View.OnClickListener() {
+        View.OnClickListener listener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 switch (v.getId()) {
@@ -48,7 +48,7 @@ public class DedicatedDetailsAdapter extends CommonAdapter<DownFileListBean> {
                 }
             }
         };
-        holder.setOnClick(R.id.tv_dedicated_file_download, l);
+        holder.setOnClick(R.id.tv_dedicated_file_download, listener);
 
         //从本地查询是否已下载
         String fileEndings = item.getPurpose_image();

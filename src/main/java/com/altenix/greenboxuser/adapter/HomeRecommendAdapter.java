@@ -41,14 +41,14 @@ public class HomeRecommendAdapter extends CommonAdapter<HomeBean.NewsBean> {
 
         // Only the first comma-separated tag picks the label; e.g. "3,1" shows 技术应用. An empty tag
         // string still splits into one empty element, which falls to the default label.
-        String[] content = item.getNarongfenleibiaoqian().split(",");
+        String[] tags = item.getNarongfenleibiaoqian().split(",");
 
-        String  s = content[0];
+        String  firstTag = tags[0];
 
         int type;
 
         // Codes "1" to "4" map to types 0 to 3; any other code becomes -1.
-        switch (s){
+        switch (firstTag){
             case "1":
                 type = 0;
                 break;

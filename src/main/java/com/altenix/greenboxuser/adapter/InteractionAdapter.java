@@ -27,13 +27,13 @@ public class InteractionAdapter extends CommonAdapter<InteractionBean> {
 
         holder.setTextViewText(R.id.tv_time,item.getFtime());
 
-        TextView type = holder.getView(R.id.tv_status);
+        TextView tvStatus = holder.getView(R.id.tv_status);
         // The status view is selected only when the type text is exactly 已处理; the raw type text is
         // shown either way.
         if (item.getType().equals("已处理")){
-            type.setSelected(true);
+            tvStatus.setSelected(true);
         }else {
-            type.setSelected(false);
+            tvStatus.setSelected(false);
         }
 
 

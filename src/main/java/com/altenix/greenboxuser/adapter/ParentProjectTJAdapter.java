@@ -22,18 +22,18 @@ public class ParentProjectTJAdapter extends CommonAdapter<ChildProjectTJBean.Pro
     public void convert(ViewHolder holder, ChildProjectTJBean.ProjectBean item, int positon) {
         holder.setTextViewText(R.id.tv_title,item.getName());
 
-        TextView status = holder.getView(R.id.tv_status);
+        TextView tvStatus = holder.getView(R.id.tv_status);
         // Only status codes "0" and "1" get their own colours; every other value, including
         // unknown ones, gets green. The label text comes from getSta, not from the code.
         if (item.getStatus().equals("0")){
             //蓝色
-            status.setTextColor(Color.parseColor("#4495E6"));
+            tvStatus.setTextColor(Color.parseColor("#4495E6"));
         }else if (item.getStatus().equals("1")){
             //桔色
-            status.setTextColor(Color.parseColor("#FF9A0E"));
+            tvStatus.setTextColor(Color.parseColor("#FF9A0E"));
         }else {
             //绿色
-            status.setTextColor(Color.parseColor("#34CC81"));
+            tvStatus.setTextColor(Color.parseColor("#34CC81"));
 
         }
         holder.setTextViewText(R.id.tv_status,item.getSta());
