@@ -41,8 +41,7 @@ public class GoodDetailProjectAdapter extends RecyclerView.Adapter<GoodDetailPro
 
     @Override
     public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Holder holder = new Holder(inflater.inflate(R.layout.good_detail_detail_project_item, parent, false));
-        return holder;
+        return new Holder(inflater.inflate(R.layout.good_detail_detail_project_item, parent, false));
     }
 
     @Override

@@ -74,9 +74,9 @@ public class StandardPicAdapter extends CommonAdapter<StandardPicBean>{
             holder.setViewVisibility(R.id.iv_delete,View.VISIBLE);
         else
             holder.setViewVisibility(R.id.iv_delete,View.GONE);
-        android.view.View.OnClickListener listener = new android.view.View.OnClickListener() {
+        View.OnClickListener listener = new View.OnClickListener() {
             @Override
-            public void onClick(android.view.View v) {
+            public void onClick(View v) {
                 switch (v.getId()){
                     case R.id.iv_delete:
                         addDeleteListener.deleteItem(positon);

@@ -36,12 +36,11 @@ public class SupplierInfoAdapter_recy extends RecyclerView.Adapter<SupplierInfoA
 
     @Override
     public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        SupplierInfoAdapter_recy.Holder holder = new SupplierInfoAdapter_recy.Holder(inflater.inflate(R.layout.good_detail_supplier_info_item, parent,false));
-        return holder;
+        return new Holder(inflater.inflate(R.layout.good_detail_supplier_info_item, parent,false));
     }
 
     @Override
-    public void onBindViewHolder(final SupplierInfoAdapter_recy.Holder holder, final int position) {
+    public void onBindViewHolder(final Holder holder, final int position) {
         holder.tvSupplierName.setText(list.get(position).getName());
         holder.tvSupplierAddress.setText("地址："+list.get(position).getAddress());
         holder.tvSupplierPostcode.setText("邮编："+list.get(position).getCode());

@@ -30,8 +30,7 @@ public class TrainEvaluateAdapter extends RecyclerView.Adapter<TrainEvaluateAdap
 
     @Override
     public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Holder holder = new Holder(inflater.inflate(R.layout.good_evaluate_commit_item, parent,false));
-        return holder;
+        return new Holder(inflater.inflate(R.layout.good_evaluate_commit_item, parent,false));
     }
 
     @Override

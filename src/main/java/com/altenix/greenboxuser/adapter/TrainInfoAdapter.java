@@ -74,9 +74,9 @@ public class TrainInfoAdapter extends CommonAdapter<TrainInfoBean>{
         }
 
         // Both delete icons report the same position, the one captured when this row was bound.
-        android.view.View.OnClickListener listener = new android.view.View.OnClickListener() {
+        View.OnClickListener listener = new View.OnClickListener() {
             @Override
-            public void onClick(android.view.View v) {
+            public void onClick(View v) {
                 switch (v.getId()){
                     case R.id.iv_delete:
                         addDeleteListener.deleteItem(positon);
