@@ -2,6 +2,7 @@ package com.altenix.greenboxuser.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import com.android.frame.adapter.CommonAdapter;
 import com.android.frame.adapter.ViewHolder;
@@ -41,13 +42,13 @@ public class SupplierInfoAdapter extends CommonAdapter<GoodDetailBean.CompanyBea
           holder.setTextViewText(R.id.tv_good_supplier_email,"邮箱："+item.getMailbox());
           holder.setTextViewText(R.id.tv_good_supplier_website,"企业网站："+item.getWebsite());
           holder.setTextViewText(R.id.tv_good_supplier_info,item.getProfiles());
-          // With no image URL the icon is hidden; 8 is the value of View.GONE. It is first shown
-          // (0 is View.VISIBLE), as the row may have been hidden for an earlier supplier.
-          holder.setViewVisibility(R.id.sdv_icon,0);
+          // With no image URL the icon is hidden. It is first shown, as the row may have been
+          // hidden for an earlier supplier.
+          holder.setViewVisibility(R.id.sdv_icon,View.VISIBLE);
           if (!Toolkit.isEmpty(item.getImg()))
           holder.setImageByUrl(R.id.sdv_icon,item.getImg());
           else
-              holder.setViewVisibility(R.id.sdv_icon,8);
+              holder.setViewVisibility(R.id.sdv_icon,View.GONE);
       }else {
           holder.setTextViewText(R.id.tv_good_supplier_name,"");
           holder.setTextViewText(R.id.tv_good_supplier_address,"地址："+"");
@@ -57,8 +58,7 @@ public class SupplierInfoAdapter extends CommonAdapter<GoodDetailBean.CompanyBea
           holder.setTextViewText(R.id.tv_good_supplier_email,"邮箱："+"");
           holder.setTextViewText(R.id.tv_good_supplier_website,"企业网站："+"");
           holder.setTextViewText(R.id.tv_good_supplier_info,"");
-          // 8 is View.GONE, as above.
-          holder.setViewVisibility(R.id.sdv_icon,8);
+          holder.setViewVisibility(R.id.sdv_icon,View.GONE);
       }
 
     }
