@@ -27,7 +27,7 @@ public class GoodDetailProjectAdapter extends RecyclerView.Adapter<GoodDetailPro
     Context context;
     LayoutInflater inflater;
     List<GoodDetailBean.CompanyCaseBean> list;
-    boolean flag = false;
+    boolean listScrollState = false;
 
     public GoodDetailProjectAdapter(Context context, List<GoodDetailBean.CompanyCaseBean> list) {
         this.context = context;
@@ -35,8 +35,8 @@ public class GoodDetailProjectAdapter extends RecyclerView.Adapter<GoodDetailPro
         inflater = LayoutInflater.from(context);
     }
 
-    public void setListScrollState(boolean flag) {
-        this.flag = flag;
+    public void setListScrollState(boolean listScrollState) {
+        this.listScrollState = listScrollState;
     }
 
     @Override
