@@ -17,7 +17,7 @@ public class PersonAdapter extends CommonAdapter<PersonDialogBean.TeamBean> {
 
     @Override
     public void convert(ViewHolder holder, PersonDialogBean.TeamBean item, int positon) {
-        // Joining with an empty string turns the type value into text; e.g. 2 becomes "2".
+        // Appending "" turns a null type into the text "null".
         holder.setTextViewText(R.id.tv_amend_type,item.getType()+"");
     }
 }
