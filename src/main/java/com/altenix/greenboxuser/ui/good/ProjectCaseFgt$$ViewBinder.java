@@ -15,13 +15,13 @@ public class ProjectCaseFgt$$ViewBinder<T extends com.altenix.greenboxuser.ui.go
     // findRequiredView fails with the quoted field name if an id is absent, so all four ids must
     // exist in the layout.
     view = finder.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'");
-    target.recyclerView = (RecyclerView) finder.castView(view, R.id.recyclerView, "field 'recyclerView'");
+    target.recyclerView = finder.castView(view, R.id.recyclerView, "field 'recyclerView'");
     view = finder.findRequiredView(source, R.id.tv_empty_title, "field 'tvEmptyTitle'");
-    target.tvEmptyTitle = (TextView) finder.castView(view, R.id.tv_empty_title, "field 'tvEmptyTitle'");
+    target.tvEmptyTitle = finder.castView(view, R.id.tv_empty_title, "field 'tvEmptyTitle'");
     view = finder.findRequiredView(source, R.id.tv_empty, "field 'tvEmpty'");
-    target.tvEmpty = (TextView) finder.castView(view, R.id.tv_empty, "field 'tvEmpty'");
+    target.tvEmpty = finder.castView(view, R.id.tv_empty, "field 'tvEmpty'");
     view = finder.findRequiredView(source, R.id.ll_content_panel, "field 'llContentPanel'");
-    target.llContentPanel = (LinearLayout) finder.castView(view, R.id.ll_content_panel, "field 'llContentPanel'");
+    target.llContentPanel = finder.castView(view, R.id.ll_content_panel, "field 'llContentPanel'");
   }
 
   /**

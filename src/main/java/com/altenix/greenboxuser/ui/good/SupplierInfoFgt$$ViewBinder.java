@@ -15,7 +15,7 @@ public class SupplierInfoFgt$$ViewBinder<T extends com.altenix.greenboxuser.ui.g
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.listView, "field 'listView'");
-    target.listView = (LinearListView) finder.castView(view, R.id.listView, "field 'listView'");
+    target.listView = finder.castView(view, R.id.listView, "field 'listView'");
   }
 
   @Override public void unbind(T target) {

@@ -13,17 +13,17 @@ public class CaseDetailsAty$$ViewBinder<T extends com.altenix.greenboxuser.ui.ho
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.m_toolbar, "field 'mToolbar'");
-    target.mToolbar = (Toolbar) finder.castView(view, R.id.m_toolbar, "field 'mToolbar'");
+    target.mToolbar = finder.castView(view, R.id.m_toolbar, "field 'mToolbar'");
     view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
-    target.tvTitle = (TextView) finder.castView(view, R.id.tv_title, "field 'tvTitle'");
+    target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
     view = finder.findRequiredView(source, R.id.tv_company, "field 'tvCompany'");
-    target.tvCompany = (TextView) finder.castView(view, R.id.tv_company, "field 'tvCompany'");
+    target.tvCompany = finder.castView(view, R.id.tv_company, "field 'tvCompany'");
     view = finder.findRequiredView(source, R.id.gridview, "field 'gridview'");
-    target.gridview = (MyGridView) finder.castView(view, R.id.gridview, "field 'gridview'");
+    target.gridview = finder.castView(view, R.id.gridview, "field 'gridview'");
     view = finder.findRequiredView(source, R.id.tv_type1, "field 'tvType1'");
-    target.tvType1 = (TextView) finder.castView(view, R.id.tv_type1, "field 'tvType1'");
+    target.tvType1 = finder.castView(view, R.id.tv_type1, "field 'tvType1'");
     view = finder.findRequiredView(source, R.id.tv_type2, "field 'tvType2'");
-    target.tvType2 = (TextView) finder.castView(view, R.id.tv_type2, "field 'tvType2'");
+    target.tvType2 = finder.castView(view, R.id.tv_type2, "field 'tvType2'");
   }
 
   /**
