@@ -89,8 +89,8 @@ public class HomeFgt extends BaseFgt implements ViewPager.OnPageChangeListener ,
     //是否正在触摸
     private boolean isTouch = false;
     private int page = 1;
-    List<View> list;
-    List<HomeBean.NewsBean> list1;
+    List<View> bannerViews;
+    List<HomeBean.NewsBean> newsList;
     HomeRecommendAdapter recommendAdapter;
     class ViewHolder {
         @Bind(R.id.viewPager)
@@ -122,7 +122,7 @@ public class HomeFgt extends BaseFgt implements ViewPager.OnPageChangeListener ,
     }
 
     /**
-     * setRecommend must run first: it creates list1, recommendAdapter and headHolder, which every
+     * setRecommend must run first: it creates newsList, recommendAdapter and headHolder, which every
      * later step and every onSuccess use.
      */
     @Override
@@ -201,7 +201,6 @@ public class HomeFgt extends BaseFgt implements ViewPager.OnPageChangeListener ,
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        getActivity();
         // The city label changes only when ChooseCityAty returns RESULT_OK for request 100. It
         // reads the "area_name" extra.
         if (resultCode == Activity.RESULT_OK && requestCode == 100) {
@@ -223,8 +222,8 @@ public class HomeFgt extends BaseFgt implements ViewPager.OnPageChangeListener ,
                  if(AppJsonUtil.getResultInfo(result).getShow_data()!=null&&!AppJsonUtil.getResultInfo(result).getShow_data().equals("")) {
                      homeBean = AppJsonUtil.getObject(result, HomeBean.class);
                      setBanner();
-                     list1.clear();
-                     list1.addAll(homeBean.getNews());
+                     newsList.clear();
+                     newsList.addAll(homeBean.getNews());
                      recommendAdapter.notifyDataSetChanged();
                  }
                  break;
@@ -235,8 +234,8 @@ public class HomeFgt extends BaseFgt implements ViewPager.OnPageChangeListener ,
                  page=1;
                  if(AppJsonUtil.getResultInfo(result).getShow_data()!=null&&!AppJsonUtil.getResultInfo(result).getShow_data().equals("")) {
                      homeBean = AppJsonUtil.getObject(result, HomeBean.class);
-                     list1.clear();
-                     list1.addAll(homeBean.getNews());
+                     newsList.clear();
+                     newsList.addAll(homeBean.getNews());
                      recommendAdapter.notifyDataSetChanged();
                  }
                  loadMoreListViewContainer.loadMoreFinish(false, true);
@@ -251,7 +250,7 @@ public class HomeFgt extends BaseFgt implements ViewPager.OnPageChangeListener ,
                          // asks for "2". If that page is empty, page stays 1 and the next attempt
                          // asks for "2" again.
                          page++;
-                         list1.addAll(homeBean.getNews());
+                         newsList.addAll(homeBean.getNews());
                          recommendAdapter.notifyDataSetChanged();
                          loadMoreListViewContainer.loadMoreFinish(false, true);
                      }else {
@@ -287,11 +286,11 @@ public class HomeFgt extends BaseFgt implements ViewPager.OnPageChangeListener ,
     }
 
     /**
-     * Must run once only: each call adds another header view and replaces list1 and the adapter.
+     * Must run once only: each call adds another header view and replaces newsList and the adapter.
      */
     private void setRecommend() {
-            list1 = new ArrayList<>();
-            recommendAdapter = new HomeRecommendAdapter(getActivity(), list1, R.layout.home_recommend_item);
+            newsList = new ArrayList<>();
+            recommendAdapter = new HomeRecommendAdapter(getActivity(), newsList, R.layout.home_recommend_item);
             headerView = LayoutInflater.from(getContext()).inflate(R.layout.home_recommend_head, null);
             headHolder = new ViewHolder(headerView);
             // The header takes list position 0, so news rows start at position 1.
@@ -304,13 +303,13 @@ public class HomeFgt extends BaseFgt implements ViewPager.OnPageChangeListener ,
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     // The header (position 0) and the load-more footer after the rows open nothing.
-                    if (position < 1 || position > list1.size()) {
+                    if (position < 1 || position > newsList.size()) {
                         return;
                     }
                     Bundle bundle = new Bundle();
                     // Subtract one for the header. The first news row arrives as position 1 and
-                    // maps to list1.get(0).
-                    bundle.putString("id", "" + list1.get(position - 1).getId());
+                    // maps to newsList.get(0).
+                    bundle.putString("id", "" + newsList.get(position - 1).getId());
                     startActivity(NewsDetailAty.class,bundle);
                 }
             });
@@ -322,13 +321,13 @@ public class HomeFgt extends BaseFgt implements ViewPager.OnPageChangeListener ,
     private void setBanner() {
         // Builds one video page and one indicator dot per banner, in the same order, so dot i
         // belongs to page i. With no banners the old pager and dots are left untouched.
-        list = new ArrayList<View>();
+        bannerViews = new ArrayList<View>();
         if (!Toolkit.listIsEmpty(homeBean.getBanner())) {
             headHolder.llIndicate.removeAllViews();
             Logger.i("首页Banner设置");
             for (int i = 0; i < homeBean.getBanner().size(); i++) {
-                View view1 = getActivity().getLayoutInflater().inflate(R.layout.home_jc_video_item, null);
-                jcVideoPlayer= (JCVideoPlayerStandard) view1.findViewById(R.id.videoplayer);
+                View bannerView = getActivity().getLayoutInflater().inflate(R.layout.home_jc_video_item, null);
+                jcVideoPlayer= (JCVideoPlayerStandard) bannerView.findViewById(R.id.videoplayer);
                 //设置视神频
                 if(!Toolkit.isEmpty(homeBean.getBanner().get(i).getAdv_video())) {
                     jcVideoPlayer.setUp(homeBean.getBanner().get(i).getAdv_video(),
@@ -340,14 +339,14 @@ public class HomeFgt extends BaseFgt implements ViewPager.OnPageChangeListener ,
                     jcVideoPlayer.thumbImageView.setEnabled(false);
                 }
                 //指示器
-                View view = LayoutInflater.from(getContext()).inflate(R.layout.viewpager_indetor_layout,null);
-                headHolder.llIndicate.addView(view);
-                list.add(view1);
+                View indicator = LayoutInflater.from(getContext()).inflate(R.layout.viewpager_indetor_layout,null);
+                headHolder.llIndicate.addView(indicator);
+                bannerViews.add(bannerView);
                 //设置缩略图
                 Picasso.with(getContext()).load(homeBean.getBanner().get(i).getAdv_image()).into(jcVideoPlayer.thumbImageView);
                 Logger.i("设置完毕");
             }
-            MyAdapter myAdapter = new MyAdapter(list);
+            MyAdapter myAdapter = new MyAdapter(bannerViews);
             headHolder.viewPager.setAdapter(myAdapter);
             // 为ViewPager添加事件监听器
             headHolder.viewPager.addOnPageChangeListener(this);
@@ -516,8 +515,8 @@ public class HomeFgt extends BaseFgt implements ViewPager.OnPageChangeListener ,
                 // gone.
                 case 2:
                     if (!isTouch && headHolder.viewPager != null) {
-                        for (int i = 0; i < list.size(); i++) {
-                            JCVideoPlayerStandard jv = (JCVideoPlayerStandard) list.get(i).findViewById(R.id.videoplayer);
+                        for (int i = 0; i < bannerViews.size(); i++) {
+                            JCVideoPlayerStandard jv = (JCVideoPlayerStandard) bannerViews.get(i).findViewById(R.id.videoplayer);
                             Logger.i("jcVideoPlayerStandard.getCurrentPositionWhenPlaying()=="+jv.getCurrentPositionWhenPlaying());
                             if(jv.getCurrentPositionWhenPlaying() == 2||jv.getCurrentPositionWhenPlaying() == 5){
                                 break;
