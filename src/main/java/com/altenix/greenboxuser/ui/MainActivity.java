@@ -110,8 +110,8 @@ public class MainActivity extends BaseAty {
     }
 
     @Override
-    public void onSuccess(String json, Call call, Response response, int Tag) {
-        switch (Tag){
+    public void onSuccess(String json, Call call, Response response, int what) {
+        switch (what){
             case 0:
                 Logger.i("apk更新接口" + json);
                 if (AppJsonUtil.getResultInfo(json).getShow_data()==null||"".equals(AppJsonUtil.getResultInfo(json).getShow_data())){
@@ -163,7 +163,7 @@ public class MainActivity extends BaseAty {
                 }
                 break;
         }
-        super.onSuccess(json, call, response, Tag);
+        super.onSuccess(json, call, response, what);
 
     }
 

@@ -39,7 +39,7 @@ public class EvaluateCommitAty extends BaseAty {
     private List<EvaluateCommitBean> list;
     private EvaluateCommitAdapter adapter;
     private String content = "";
-    private String starts = ""; //星级
+    private String stars = ""; //星级
     @Bind(R.id.m_toolbar)
     Toolbar mToolbar;
     @Bind(R.id.rating_bar)
@@ -95,11 +95,11 @@ public class EvaluateCommitAty extends BaseAty {
                     }
                 }
                 // The int cast truncates the rating to a whole star, e.g. 3.5 gives "3".
-                starts = (int) ratingBar.getRating()+"" ;
-                Logger.i("starts=="+starts);
+                stars = (int) ratingBar.getRating()+"" ;
+                Logger.i("starts=="+stars);
                 showLoadingDialog("");
                 // what=1 sends the reply to the submit branch of onSuccess; 0 is the list load.
-                new GoodReq().goods_evaluate(product_id, UserConfigManger.getId(),content,starts,this,1);
+                new GoodReq().goods_evaluate(product_id, UserConfigManger.getId(),content,stars,this,1);
                 break;
         }
     }

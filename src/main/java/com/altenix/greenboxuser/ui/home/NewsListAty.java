@@ -155,10 +155,10 @@ public class NewsListAty extends BaseAty implements PtrHandler, LoadMoreHandler 
         listview.setAdapter(recommendAdapter);
         listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Bundle bundle = new Bundle();
                 // The click position is used directly as the index into list.
-                bundle.putString("id", list.get(i).getId() + "");
+                bundle.putString("id", list.get(position).getId() + "");
                 startActivity(NewsDetailAty.class, bundle);
             }
         });
