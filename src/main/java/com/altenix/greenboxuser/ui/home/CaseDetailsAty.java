@@ -25,10 +25,8 @@ import okhttp3.Response;
 
 /**
  * Shows one project case fetched by id: title, company, type badges and an image grid that opens a
- * full-screen viewer. The raw ArrayList copies passed to that viewer are why unchecked warnings
- * are suppressed.
+ * full-screen viewer.
  */
-@SuppressWarnings("unchecked")
 public class CaseDetailsAty extends BaseAty {
 
     @Bind(R.id.m_toolbar)
@@ -79,16 +77,16 @@ public class CaseDetailsAty extends BaseAty {
                 // and position picks the same item in both.
                 url.clear();
                 name.clear();
-                for (CaseDetailsInfo.AnliBean s : list) {
-                    url.add(s.getFile());
-                    name.add(s.getName());
+                for (CaseDetailsInfo.AnliBean item : list) {
+                    url.add(item.getFile());
+                    name.add(item.getName());
 
                 }
                 Bundle bundle = new Bundle();
                 // Copies go into the bundle so it does not share the url and name lists that are
                 // cleared on the next tap.
-                bundle.putStringArrayList("pics", (ArrayList<String>) new ArrayList(url));
-                bundle.putStringArrayList("name", (ArrayList<String>) new ArrayList(name));
+                bundle.putStringArrayList("pics", new ArrayList<>(url));
+                bundle.putStringArrayList("name", new ArrayList<>(name));
                 bundle.putInt("position", position);
                 startActivity(ShowBigViewListAty.class, bundle);
             }
