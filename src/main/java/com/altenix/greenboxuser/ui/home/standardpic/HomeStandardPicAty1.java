@@ -277,7 +277,6 @@ public class HomeStandardPicAty1 extends BaseAty implements PtrHandler, LoadMore
                 case 200:
                     article_area = data.getStringExtra("area_id");
                     String area_name = data.getStringExtra("area_name");
-                    data.getStringExtra("child_area_name");
                     tvCity.setText(area_name);
                     showLoadingDialog("");
                     upDataView(3);
@@ -440,7 +439,7 @@ public class HomeStandardPicAty1 extends BaseAty implements PtrHandler, LoadMore
                     String fileName = list.get(position).getArticle_title().replace("\\", "-").replace("/", "-");
                     // Takes the segment after the first dot in the last 10 characters, e.g.
                     // "/spec.pdf" gives "b/spec.pdf", then "pdf", then ".pdf".
-                    fileEndings = "." + endStr.toString().split("\\.")[1];
+                    fileEndings = "." + endStr.split("\\.")[1];
 
                     Logger.i("文件路径" + OkHttpDownLoadUtil.PATH + File.separator + fileName + fileEndings);
                     File downloadFile = new File(OkHttpDownLoadUtil.PATH + File.separator + fileName + fileEndings);
@@ -473,7 +472,7 @@ public class HomeStandardPicAty1 extends BaseAty implements PtrHandler, LoadMore
         });
     }
 
-    private FormBotomDialogBuilder photoDialog;
+    private FormBotomDialogBuilder openWithDialog;
 
     /**
      * Bottom menu for a local file. Option 0 opens the remote URL in the app, limited by size;
@@ -483,9 +482,9 @@ public class HomeStandardPicAty1 extends BaseAty implements PtrHandler, LoadMore
         bottomList = new ArrayList<>();
         bottomList.add("App内打开(支持5M以下文件)");
         bottomList.add("选择其他程序打开");
-        photoDialog = new FormBotomDialogBuilder(this);
+        openWithDialog = new FormBotomDialogBuilder(this);
         View view = getLayoutInflater().inflate(R.layout.home_shading_amend_type_dialog, null);
-        photoDialog.setFB_AddCustomView(view);
+        openWithDialog.setFB_AddCustomView(view);
         ListView listView = (ListView) view.findViewById(R.id.listView);
         stringAdapter = new StringAdapter(this, bottomList, R.layout.home_shading_amend_type_item);
         listView.setAdapter(stringAdapter);
@@ -521,7 +520,7 @@ public class HomeStandardPicAty1 extends BaseAty implements PtrHandler, LoadMore
                 }
             }
         });
-        photoDialog.show();
+        openWithDialog.show();
     }
 
     List<String> bottomList;
@@ -536,7 +535,7 @@ public class HomeStandardPicAty1 extends BaseAty implements PtrHandler, LoadMore
         ListView listViewRank = (ListView) view.findViewById(R.id.listView);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         listViewRank.setLayoutParams(params);
-        View grayView = (View) view.findViewById(R.id.view);
+        View grayView = view.findViewById(R.id.view);
         final List<String> list = new ArrayList<>();
         list.add("上传时间");
         list.add("文件大小");
@@ -707,8 +706,8 @@ public class HomeStandardPicAty1 extends BaseAty implements PtrHandler, LoadMore
      * The dialog and its click listener are built on the first call; later calls only show it
      * again, after noting the item's id for the collect button.
      */
-    private void initShareDialog(final String ac_id) {
-        collectId = ac_id;
+    private void initShareDialog(final String articleId) {
+        collectId = articleId;
         if (shareDialog != null) {
             shareDialog.show();
         } else {
