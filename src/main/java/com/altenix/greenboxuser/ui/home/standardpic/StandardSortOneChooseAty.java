@@ -94,7 +94,7 @@ public class StandardSortOneChooseAty extends BaseAty {
     String type = "1";
     StandardScreenInfo screenInfo;
     List<StandardScreenInfo.GenreBean> list;
-    List<StandardScreenInfo.GenreBean> list1;
+    List<StandardScreenInfo.GenreBean> atlasList;
     StandardOneSortAdapter sortAdapter;
     AtlasSortAdapter atlasAdapter;
     RecentlyLookAdapter adapter;
@@ -124,7 +124,7 @@ public class StandardSortOneChooseAty extends BaseAty {
 
         tvSortGreenBuild.setSelected(true);
         SeachOpenHelper helper = new SeachOpenHelper(this);
-        // Must be opened before recentlyLook(), which queries it at once through upCacheDate().
+        // Must be opened before recentlyLook(), which queries it at once through upCacheData().
         database = helper.getWritableDatabase();
 
 
@@ -146,7 +146,7 @@ public class StandardSortOneChooseAty extends BaseAty {
                     } else {
                         // Stored before finishing so the keyword shows in the recent list next
                         // time.
-                        saveCacheDate(content);
+                        saveCacheData(content);
                         Intent intent = new Intent();
                         if (type.equals("1")) {//绿建的
                             intent.putExtra("ac_id", "1");
@@ -167,8 +167,8 @@ public class StandardSortOneChooseAty extends BaseAty {
         list = new ArrayList<>();
         sortAdapter = new StandardOneSortAdapter(this, list, R.layout.home_standard_one_sort_item);
         sortAdapter.setOneArrowVisible(true);
-        list1 = new ArrayList<>();
-        atlasAdapter = new AtlasSortAdapter(this, list1, R.layout.home_standard_one_sort_item);
+        atlasList = new ArrayList<>();
+        atlasAdapter = new AtlasSortAdapter(this, atlasList, R.layout.home_standard_one_sort_item);
         atlasAdapter.setOneArrowVisible(true);
         listview.setAdapter(sortAdapter);
         listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -276,7 +276,7 @@ public class StandardSortOneChooseAty extends BaseAty {
         if (!isResume) {
             isResume = true;
         } else {
-            upCacheDate();
+            upCacheData();
         }
     }
 
@@ -313,10 +313,10 @@ public class StandardSortOneChooseAty extends BaseAty {
                 tvSortGreenBuild.setSelected(false);
                 tvSortOther.setSelected(true);
                 type = "2";
-                list1.clear();
+                atlasList.clear();
                 // The atlas list stays empty when fewer than two groups came back.
                 if (screenInfo.getGenre().size() >= 2) {
-                    list1.addAll(screenInfo.getGenre().get(1).getGenre());
+                    atlasList.addAll(screenInfo.getGenre().get(1).getGenre());
                 }
                 listview.setAdapter(atlasAdapter);
                 break;
@@ -348,10 +348,10 @@ public class StandardSortOneChooseAty extends BaseAty {
                 list.clear();
                 list.addAll(screenInfo.getGenre().get(0).getGenre());
                 if (data.size() >= 2) {
-                    list1.clear();
-                    list1.addAll(screenInfo.getGenre().get(1).getGenre());
+                    atlasList.clear();
+                    atlasList.addAll(screenInfo.getGenre().get(1).getGenre());
                 }
-                // Only sortAdapter is notified. atlasAdapter reads list1 when the atlas tab sets
+                // Only sortAdapter is notified. atlasAdapter reads atlasList when the atlas tab sets
                 // it on the list view.
                 sortAdapter.notifyDataSetChanged();
                 break;
@@ -392,10 +392,10 @@ public class StandardSortOneChooseAty extends BaseAty {
 
             }
         });
-        upCacheDate();
+        upCacheData();
     }
 
-    public void upCacheDate() {
+    public void upCacheData() {
 
         List<SeachContentBean> seachList = new ArrayList<>();
         // Newest first, by descending id.
@@ -429,7 +429,7 @@ public class StandardSortOneChooseAty extends BaseAty {
 
 
     //保存数据
-    public void saveCacheDate(String seachContent) {
+    public void saveCacheData(String seachContent) {
 
         // Each search inserts a new row with no duplicate check. A keyword searched twice shows
         // twice.
