@@ -104,18 +104,17 @@ public class GreenCenterMainAty extends BaseAty {
         //搜索监听
         editSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView v, int keyCode, KeyEvent event) {
-                // Despite its name, keyCode receives the IME action id. Only the keyboard's search
-                // action is handled.
-                if (keyCode == EditorInfo.IME_ACTION_SEARCH) {
+            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                // Only the keyboard's search action is handled.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     //隐藏软键盘
                     InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(
                             getCurrentFocus().getWindowToken(),
                             InputMethodManager.HIDE_NOT_ALWAYS);
 
-                    String sesearchKey = editSearch.getText().toString();
-                    if (TextUtils.isEmpty(sesearchKey)) {
+                    String searchKey = editSearch.getText().toString();
+                    if (TextUtils.isEmpty(searchKey)) {
                         showToast("请输入搜索关键字");
                     }
                 }
