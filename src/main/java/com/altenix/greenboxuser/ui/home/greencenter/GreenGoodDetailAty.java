@@ -118,14 +118,14 @@ public class GreenGoodDetailAty extends BaseAty
      * There is one layout manager per tab, created once and swapped onto the single RecyclerView.
      * The project-case tab scrolls horizontally, the other two vertically.
      */
-    LinearLayoutManager linearLayoutManager;
-    FullyLinearLayoutManager linearLayoutManager1;
-    LinearLayoutManager linearLayoutManager2;
-    private GoodDetailProjectAdapter adapter;
-    private SupplierInfoAdapter_recy adapter1;
+    LinearLayoutManager detailLayoutManager;
+    FullyLinearLayoutManager caseLayoutManager;
+    LinearLayoutManager supplierLayoutManager;
+    private GoodDetailProjectAdapter caseAdapter;
+    private SupplierInfoAdapter_recy supplierAdapter;
     private List<GoodDetailBean.XiangqingBean> contentList;
-    private List<GoodDetailBean.CompanyCaseBean> list;
-    private List<GoodDetailBean.CompanyBean> list1;
+    private List<GoodDetailBean.CompanyCaseBean> caseList;
+    private List<GoodDetailBean.CompanyBean> supplierList;
     private GoodDetailBean goodDetailBean;
     private FormBotomDialogBuilder shareDialog;
     private ViewDialog viewDialog;
@@ -146,19 +146,19 @@ public class GreenGoodDetailAty extends BaseAty
         }
         bannerList=new ArrayList<>();
         contentList=new ArrayList<>();
-        list=new ArrayList<>();
-        list1=new ArrayList<>();
+        caseList=new ArrayList<>();
+        supplierList=new ArrayList<>();
         contentAdapter = new GoodDetailContentAdapter_recy(this, contentList);
-        linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        adapter=new GoodDetailProjectAdapter(this,list);
-        linearLayoutManager1 = new FullyLinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
-        adapter1 = new SupplierInfoAdapter_recy(this, list1);
-        linearLayoutManager2 = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        detailLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        caseAdapter=new GoodDetailProjectAdapter(this,caseList);
+        caseLayoutManager = new FullyLinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
+        supplierAdapter = new SupplierInfoAdapter_recy(this, supplierList);
+        supplierLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         // With nested scrolling off, the list scrolls with the page around it instead of handling
         // scroll events on its own.
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(linearLayoutManager);
+        recyclerView.setLayoutManager(detailLayoutManager);
         recyclerView.setAdapter(contentAdapter);
         // Each tab change replaces both the layout manager and the adapter. Setting an adapter
         // rebinds every row, so the tab shows whatever its list holds at that moment.
@@ -168,19 +168,19 @@ public class GreenGoodDetailAty extends BaseAty
                 switch (checkedId) {
                     case R.id.rb_goodDetail:
                         tvEmptyTitle.setVisibility(View.GONE);
-                        recyclerView.setLayoutManager(linearLayoutManager);
+                        recyclerView.setLayoutManager(detailLayoutManager);
                         recyclerView.setAdapter(contentAdapter);
                         break;
                     case R.id.rb_projectCase:
                         // The cases' heading shows only over cases, as in GreenGoodProjectCaseFgt.
-                        tvEmptyTitle.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
-                        recyclerView.setLayoutManager(linearLayoutManager1);
-                        recyclerView.setAdapter(adapter);
+                        tvEmptyTitle.setVisibility(caseList.isEmpty() ? View.GONE : View.VISIBLE);
+                        recyclerView.setLayoutManager(caseLayoutManager);
+                        recyclerView.setAdapter(caseAdapter);
                         break;
                     case R.id.rb_supplierInfo:
                         tvEmptyTitle.setVisibility(View.GONE);
-                        recyclerView.setLayoutManager(linearLayoutManager2);
-                        recyclerView.setAdapter(adapter1);
+                        recyclerView.setLayoutManager(supplierLayoutManager);
+                        recyclerView.setAdapter(supplierAdapter);
                         break;
                 }
             }
@@ -239,13 +239,13 @@ public class GreenGoodDetailAty extends BaseAty
                 tvTitle2.setText("产品分类："+goodDetailBean.getPr_name());
                 tvGoodEnterprise.setText(goodDetailBean.getCom_name());
                 contentList.clear();
-                list.clear();
-                list1.clear();
+                caseList.clear();
+                supplierList.clear();
                 contentList.addAll(goodDetailBean.getXiangqing());
-                list.addAll(goodDetailBean.getCompany_case());
+                caseList.addAll(goodDetailBean.getCompany_case());
                 // The company is a single object, wrapped here in a one-item list for the supplier
                 // adapter.
-                list1.add(goodDetailBean.getCompany());
+                supplierList.add(goodDetailBean.getCompany());
                 // Only the detail adapter is notified here. The project and supplier adapters
                 // rebind when their tab attaches them to the RecyclerView.
                 contentAdapter.notifyDataSetChanged();
