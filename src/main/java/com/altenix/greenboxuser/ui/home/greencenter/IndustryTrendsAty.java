@@ -42,8 +42,8 @@ import okhttp3.Response;
 
 /**
  * Screen with three tabs of industry items sharing one ListView. Tab index 0..2 maps to type 1..3.
- * Each type has its own list, adapter and page counter (page, page1, page2). Request codes are 0
- * for refresh, 1 for search and 2 for the next page.
+ * Each type has its own list, adapter and page counter (policyPage, activityPage, projectPage).
+ * Request codes are 0 for refresh, 1 for search and 2 for the next page.
  */
 public class IndustryTrendsAty extends BaseAty  implements PtrHandler, LoadMoreHandler {
 
@@ -83,8 +83,8 @@ public class IndustryTrendsAty extends BaseAty  implements PtrHandler, LoadMoreH
     @Bind(R.id.ptr_frame)
     PtrFrameLayout ptrFrame;
 
-    private IndustryTrendsAdapter industryTrendsAdapter;   //政策法规
-    private List<IndustryTrendsBean> industryTrendsBeanList;
+    private IndustryTrendsAdapter policyAdapter;   //政策法规
+    private List<IndustryTrendsBean> policyList;
     private IndustryTrendsAdapter activityAdapter;   //活动通知
     private List<IndustryTrendsBean> activityList;
     private IndustryTrendsAdapter projectAdapter;   //项目解决方案
@@ -97,12 +97,13 @@ public class IndustryTrendsAty extends BaseAty  implements PtrHandler, LoadMoreH
     private String title="";
     private String userid = UserConfigManger.getId();
     /**
-     * Count of pages already shown for type 1. Load more asks for page + 1 and increments the
-     * count only when that page returns rows. page1 and page2 do the same for types 2 and 3.
+     * Count of pages already shown for type 1. Load more asks for policyPage + 1 and increments the
+     * count only when that page returns rows. activityPage and projectPage do the same for types 2
+     * and 3.
      */
-    private int page = 1;
-    private int page1 = 1;
-    private int page2 = 1;
+    private int policyPage = 1;
+    private int activityPage = 1;
+    private int projectPage = 1;
 
 
     @Override
@@ -148,8 +149,8 @@ public class IndustryTrendsAty extends BaseAty  implements PtrHandler, LoadMoreH
         loadMoreListViewContainer.loadMoreFinish(false, true);
         loadMoreListViewContainer.setLoadMoreHandler(this);
 
-        industryTrendsBeanList = new ArrayList<>();
-        industryTrendsAdapter = new IndustryTrendsAdapter(this,industryTrendsBeanList, R.layout.green_center_train_info_item);
+        policyList = new ArrayList<>();
+        policyAdapter = new IndustryTrendsAdapter(this,policyList, R.layout.green_center_train_info_item);
         activityList = new ArrayList<>();
         activityAdapter = new IndustryTrendsAdapter(this,activityList, R.layout.green_center_train_info_item);
         projectList = new ArrayList<>();
@@ -158,7 +159,7 @@ public class IndustryTrendsAty extends BaseAty  implements PtrHandler, LoadMoreH
         // The empty layout shows whenever the bound adapter has no rows, including after a search
         // that finds nothing.
         listview.setEmptyView(llEmpty);
-        listview.setAdapter(industryTrendsAdapter);
+        listview.setAdapter(policyAdapter);
         listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -167,7 +168,7 @@ public class IndustryTrendsAty extends BaseAty  implements PtrHandler, LoadMoreH
                 // as strings.
                 if (type ==1){
                     Bundle bund = new Bundle();
-                    bund.putString("industry_id",""+industryTrendsBeanList.get(position).getHy_id());
+                    bund.putString("industry_id",""+policyList.get(position).getHy_id());
                     bund.putString("type", "1");
                     startActivity(IndustryTrendsDetailAty.class,bund);
                 }else if (type ==2){
@@ -254,8 +255,8 @@ public class IndustryTrendsAty extends BaseAty  implements PtrHandler, LoadMoreH
                     title="";
                     editSearch.setText("");
                     if (type==1){
-                        industryTrendsBeanList.clear();
-                        industryTrendsBeanList.addAll(AppJsonUtil.getArrayList(responses,IndustryTrendsBean.class));
+                        policyList.clear();
+                        policyList.addAll(AppJsonUtil.getArrayList(responses,IndustryTrendsBean.class));
                         choosePanel(0);
                     }else if (type==2){
                         activityList.clear();
@@ -280,8 +281,8 @@ public class IndustryTrendsAty extends BaseAty  implements PtrHandler, LoadMoreH
                 // old rows are not left on screen under the new keyword.
                 if (AppJsonUtil.getResultInfo(responses).getShow_data()!=null&&!AppJsonUtil.getResultInfo(responses).getShow_data().equals("")){
                     if (type==1){
-                        industryTrendsBeanList.clear();
-                        industryTrendsBeanList.addAll(AppJsonUtil.getArrayList(responses,IndustryTrendsBean.class));
+                        policyList.clear();
+                        policyList.addAll(AppJsonUtil.getArrayList(responses,IndustryTrendsBean.class));
                         choosePanel(0);
                     }else if (type==2){
                         activityList.clear();
@@ -294,8 +295,8 @@ public class IndustryTrendsAty extends BaseAty  implements PtrHandler, LoadMoreH
                     }
                 }else {
                     if (type==1){
-                        industryTrendsBeanList.clear();
-                        industryTrendsAdapter.notifyDataSetChanged();
+                        policyList.clear();
+                        policyAdapter.notifyDataSetChanged();
                     }else if (type==2){
                         activityList.clear();
                         activityAdapter.notifyDataSetChanged();
@@ -306,11 +307,11 @@ public class IndustryTrendsAty extends BaseAty  implements PtrHandler, LoadMoreH
                 }
                 // The search or switch loaded page 1, so the active tab's counter starts again there.
                 if (type==1){
-                    page = 1;
+                    policyPage = 1;
                 }else if (type==2){
-                    page1 = 1;
+                    activityPage = 1;
                 }else if (type==3){
-                    page2 = 1;
+                    projectPage = 1;
                 }
                 ptrFrame.refreshComplete();
                 loadMoreListViewContainer.loadMoreFinish(false, true);
@@ -328,9 +329,9 @@ public class IndustryTrendsAty extends BaseAty  implements PtrHandler, LoadMoreH
                             ptrFrame.refreshComplete();
                             loadMoreListViewContainer.loadMoreFinish(false, false);
                         } else {
-                            page++;
-                            industryTrendsBeanList.addAll(list);
-                            industryTrendsAdapter.notifyDataSetChanged();
+                            policyPage++;
+                            policyList.addAll(list);
+                            policyAdapter.notifyDataSetChanged();
                             ptrFrame.refreshComplete();
                             loadMoreListViewContainer.loadMoreFinish(false, true);
                         }
@@ -342,7 +343,7 @@ public class IndustryTrendsAty extends BaseAty  implements PtrHandler, LoadMoreH
                             ptrFrame.refreshComplete();
                             loadMoreListViewContainer.loadMoreFinish(false, false);
                         } else {
-                            page1++;
+                            activityPage++;
                             activityList.addAll(list);
                             activityAdapter.notifyDataSetChanged();
                             ptrFrame.refreshComplete();
@@ -355,7 +356,7 @@ public class IndustryTrendsAty extends BaseAty  implements PtrHandler, LoadMoreH
                             ptrFrame.refreshComplete();
                             loadMoreListViewContainer.loadMoreFinish(false, false);
                         } else {
-                            page2++;
+                            projectPage++;
                             projectList.addAll(list);
                             projectAdapter.notifyDataSetChanged();
                             ptrFrame.refreshComplete();
@@ -393,11 +394,11 @@ public class IndustryTrendsAty extends BaseAty  implements PtrHandler, LoadMoreH
                 if (type==1){
                     // Asks for the page after the last one loaded for the active type and keeps
                     // the keyword.
-                    new HomeReq().Interchange_industry(type+"",(page + 1)+"",""+title,this,2);
+                    new HomeReq().Interchange_industry(type+"",(policyPage + 1)+"",""+title,this,2);
                 }else if (type==2){
-                    new HomeReq().Interchange_industry(type+"",(page1 + 1)+"",""+title,this,2);
+                    new HomeReq().Interchange_industry(type+"",(activityPage + 1)+"",""+title,this,2);
                 }else if (type==3){
-                    new HomeReq().Interchange_industry(type+"",(page2 + 1)+"",""+title,this,2);
+                    new HomeReq().Interchange_industry(type+"",(projectPage + 1)+"",""+title,this,2);
                 }
                 break;
         }
@@ -417,7 +418,7 @@ public class IndustryTrendsAty extends BaseAty  implements PtrHandler, LoadMoreH
                 line1.setSelected(true);
                 line2.setSelected(false);
                 line3.setSelected(false);
-                listview.setAdapter(industryTrendsAdapter);
+                listview.setAdapter(policyAdapter);
                 break;
             case 1: //活动通知
                 type=2;
@@ -454,14 +455,14 @@ public class IndustryTrendsAty extends BaseAty  implements PtrHandler, LoadMoreH
         // Refresh resets only the active tab's page counter to 1, reloads without a keyword, as the
         // code 0 reply assumes, and uses code 0.
         if (type==1){
-            page = 1;
-            new HomeReq().Interchange_industry(""+type,""+page,"",this,0);
+            policyPage = 1;
+            new HomeReq().Interchange_industry(""+type,""+policyPage,"",this,0);
         }else if (type==2){
-            page1 = 1;
-            new HomeReq().Interchange_industry(""+type,""+page1,"",this,0);
+            activityPage = 1;
+            new HomeReq().Interchange_industry(""+type,""+activityPage,"",this,0);
         }else if (type==3){
-            page2 = 1;
-            new HomeReq().Interchange_industry(""+type,""+page2,"",this,0);
+            projectPage = 1;
+            new HomeReq().Interchange_industry(""+type,""+projectPage,"",this,0);
         }
     }
 
