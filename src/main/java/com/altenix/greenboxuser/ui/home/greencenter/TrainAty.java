@@ -106,13 +106,13 @@ public class TrainAty extends BaseAty implements PtrHandler, LoadMoreHandler {
      */
     private String userid = UserConfigManger.getId();
     /**
-     * page, page1 and page2 hold the last page loaded for types 1, 2 and 3. Load more asks for
-     * counter + 1, and the counter only advances when that page comes back non-empty. For example,
-     * page = 1 requests "2", and a reply with items makes page 2.
+     * trainInfoPage, dataBankPage and interactionPage hold the last page loaded for types 1, 2 and
+     * 3. Load more asks for counter + 1, and the counter only advances when that page comes back
+     * non-empty. For example, a counter of 1 requests "2", and a reply with items makes it 2.
      */
-    private int page = 1;
-    private int page1 = 1;
-    private int page2 = 1;
+    private int trainInfoPage = 1;
+    private int dataBankPage = 1;
+    private int interactionPage = 1;
     //培训资讯
     private List<TrainInfoBean> trainInfoBeanList;
     private TrainInfoAdapter trainInfoAdapter;
@@ -322,11 +322,11 @@ public class TrainAty extends BaseAty implements PtrHandler, LoadMoreHandler {
                 }
                 // A switch or search loads page 1, so the shown tab's counter starts again there.
                 if (type == 1) {
-                    page = 1;
+                    trainInfoPage = 1;
                 } else if (type == 2) {
-                    page1 = 1;
+                    dataBankPage = 1;
                 } else if (type == 3) {
-                    page2 = 1;
+                    interactionPage = 1;
                 }
                 ptrFrame.refreshComplete();
                 loadMoreListViewContainer.loadMoreFinish(false, true);
@@ -349,7 +349,7 @@ public class TrainAty extends BaseAty implements PtrHandler, LoadMoreHandler {
                         } else {
                             // The only place page advances; a failed or empty page leaves it
                             // unchanged.
-                            page++;
+                            trainInfoPage++;
                             trainInfoBeanList.addAll(moreList);
                             trainInfoAdapter.notifyDataSetChanged();
                             ptrFrame.refreshComplete();
@@ -362,7 +362,7 @@ public class TrainAty extends BaseAty implements PtrHandler, LoadMoreHandler {
                             ptrFrame.refreshComplete();
                             loadMoreListViewContainer.loadMoreFinish(false, false);
                         } else {
-                            page1++;
+                            dataBankPage++;
                             dataBankBeanList.addAll(moreList);
                             dataBankAdapter.notifyDataSetChanged();
                             ptrFrame.refreshComplete();
@@ -375,7 +375,7 @@ public class TrainAty extends BaseAty implements PtrHandler, LoadMoreHandler {
                             ptrFrame.refreshComplete();
                             loadMoreListViewContainer.loadMoreFinish(false, false);
                         } else {
-                            page2++;
+                            interactionPage++;
                             interactionBeanList.addAll(moreList);
                             interactionAdapter.notifyDataSetChanged();
                             ptrFrame.refreshComplete();
@@ -405,11 +405,11 @@ public class TrainAty extends BaseAty implements PtrHandler, LoadMoreHandler {
             case 2:
                 if (type == 1) {
                     // Requests the page after the last one loaded. For example, page 3 sends "4".
-                    new HomeReq().Interchange_training(type + "", title, userid, (page + 1) + "", this, 2);
+                    new HomeReq().Interchange_training(type + "", title, userid, (trainInfoPage + 1) + "", this, 2);
                 } else if (type == 2) {
-                    new HomeReq().Interchange_training(type + "", title, userid, (page1 + 1) + "", this, 2);
+                    new HomeReq().Interchange_training(type + "", title, userid, (dataBankPage + 1) + "", this, 2);
                 } else if (type == 3) {
-                    new HomeReq().Interchange_training(type + "", title, userid, (page2 + 1) + "", this, 2);
+                    new HomeReq().Interchange_training(type + "", title, userid, (interactionPage + 1) + "", this, 2);
                 }
                 break;
         }
@@ -467,14 +467,14 @@ public class TrainAty extends BaseAty implements PtrHandler, LoadMoreHandler {
         // Resets only the current tab's counter and reuses code 0 without a keyword, so a
         // successful reply goes through the code 0 branch and clears the keyword to match.
         if (type == 1) {
-            page = 1;
-            new HomeReq().Interchange_training(type + "", "", userid, page + "", TrainAty.this, 0);
+            trainInfoPage = 1;
+            new HomeReq().Interchange_training(type + "", "", userid, trainInfoPage + "", TrainAty.this, 0);
         } else if (type == 2) {
-            page1 = 1;
-            new HomeReq().Interchange_training(type + "", "", userid, page1 + "", TrainAty.this, 0);
+            dataBankPage = 1;
+            new HomeReq().Interchange_training(type + "", "", userid, dataBankPage + "", TrainAty.this, 0);
         } else if (type == 3) {
-            page2 = 1;
-            new HomeReq().Interchange_training(type + "", "", userid, page2 + "", TrainAty.this, 0);
+            interactionPage = 1;
+            new HomeReq().Interchange_training(type + "", "", userid, interactionPage + "", TrainAty.this, 0);
         }
     }
 
