@@ -214,8 +214,7 @@ public class IndustryTrendsDetailAty extends BaseAty {
         web.setThumb(new UMImage(this, R.mipmap.ic_launche));  //缩略图
         web.setDescription("我正在使用绿箭盒子,你也赶紧加入吧!");//描述
 
-        ShareAction shreShareAction = new ShareAction(IndustryTrendsDetailAty.this);
-        shreShareAction.withText("我已经加入了绿箭盒子,你也赶紧加入吧!")
+        new ShareAction(IndustryTrendsDetailAty.this).withText("我已经加入了绿箭盒子,你也赶紧加入吧!")
                 .withMedia(web)
                 .setPlatform(share_media)
                 .setCallback(umShareListener)
