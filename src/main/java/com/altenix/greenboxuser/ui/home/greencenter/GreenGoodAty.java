@@ -364,8 +364,8 @@ public class GreenGoodAty extends BaseAty implements PtrHandler,LoadMoreHandler 
      * wins and type is odd. Coming back from another group therefore always starts at the up
      * arrow.
      */
-    void clickLookCount(int what) {
-        if (what == 1) {
+    void clickLookCount(int group) {
+        if (group == 1) {
             ivLookCountDown.setSelected(true);
             if (ivLookCountUp.isSelected()) {
                 // From startup, up is already selected, so the first click on view count gives
@@ -386,7 +386,7 @@ public class GreenGoodAty extends BaseAty implements PtrHandler,LoadMoreHandler 
             ivTimeDown.setSelected(false);
         }
 
-        if (what == 2) {
+        if (group == 2) {
             ivAttentionDown.setSelected(true);
             if (ivAttentionUp.isSelected()) {
                 ivAttentionUp.setSelected(false);
@@ -404,7 +404,7 @@ public class GreenGoodAty extends BaseAty implements PtrHandler,LoadMoreHandler 
             ivTimeUp.setSelected(false);
             ivTimeDown.setSelected(false);
         }
-        if (what == 3) {
+        if (group == 3) {
             ivTimeDown.setSelected(true);
             if (ivTimeUp.isSelected()) {
                 ivTimeUp.setSelected(false);
