@@ -45,7 +45,7 @@ public class GreenGoodEvaluateCommitAty extends BaseAty {
     private List<EvaluateCommitBean> list;
     private String product_id = "";
     private String content = "";
-    private String starts = "";
+    private String stars = "";
 
     @Override
     public int getLayoutId() {
@@ -93,10 +93,10 @@ public class GreenGoodEvaluateCommitAty extends BaseAty {
                     }
                 }
                 // The rating is truncated to a whole number, so 3.5 stars is sent as "3".
-                starts = (int) ratingBar.getRating() + "";
-                Logger.i("starts==" + starts);
+                stars = (int) ratingBar.getRating() + "";
+                Logger.i("starts==" + stars);
                 showLoadingDialog("");
-                new HomeReq().Product_evaluate_add(product_id, UserConfigManger.getId(), content, starts, this, 1);
+                new HomeReq().Product_evaluate_add(product_id, UserConfigManger.getId(), content, stars, this, 1);
                 break;
         }
     }

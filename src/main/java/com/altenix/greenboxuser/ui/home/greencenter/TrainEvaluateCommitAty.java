@@ -59,7 +59,7 @@ public class TrainEvaluateCommitAty extends BaseAty {
     private TrainEvaluateAdapter adapter;
 
     private String content = "";
-    private String starts = "";
+    private String stars = "";
 
     @Override
     public int getLayoutId() {
@@ -112,9 +112,9 @@ public class TrainEvaluateCommitAty extends BaseAty {
                     }
                 }
                 // The cast drops any fraction, so a rating of 3.5 is sent as "3".
-                starts = (int) ratingBar.getRating() + "";
+                stars = (int) ratingBar.getRating() + "";
                 showLoadingDialog("");
-                new HomeReq().Interchange_evaluate_add(training_id, content, starts, UserConfigManger.getId(), this, 1);
+                new HomeReq().Interchange_evaluate_add(training_id, content, stars, UserConfigManger.getId(), this, 1);
                 break;
         }
     }
