@@ -108,7 +108,7 @@ public class ChildEditsProjectRecordDetailAty extends BasePhotoActivity {
      * Preview URIs for the photo grid. In "info" mode they come from the server; otherwise each
      * one matches the entry at the same index in files.
      */
-    List<Uri> list1;
+    List<Uri> photoUris;
 
     @Override
     public int getLayoutId() {
@@ -135,7 +135,7 @@ public class ChildEditsProjectRecordDetailAty extends BasePhotoActivity {
         }
         // All lists are created before any adapter gets them, because the adapters hold these same
         // instances and notifyDataSetChanged is called on them later.
-        list1 = new ArrayList<>();
+        photoUris = new ArrayList<>();
         files = new ArrayList<>();
         gclxBeanList = new ArrayList<>();
         bbxmBeanList = new ArrayList<>();
@@ -165,7 +165,7 @@ public class ChildEditsProjectRecordDetailAty extends BasePhotoActivity {
         });
         // Three-column grid for the chosen photos.
         recyclerView.setLayoutManager(new FullyGridLayoutManager(this, 3));
-        chooseAdapter = new GridChoosePhotoAdapter(this, list1, 5);
+        chooseAdapter = new GridChoosePhotoAdapter(this, photoUris, 5);
         recyclerView.setAdapter(chooseAdapter);
         chooseAdapter.setListener(new GridChoosePhotoAdapter.OnChoosePhotoListener() {
             @Override
@@ -297,9 +297,9 @@ public class ChildEditsProjectRecordDetailAty extends BasePhotoActivity {
                 }
                 buildingFormAdapter.notifyDataSetChanged();
                 // Replaces any local picks with the server image URLs. files is not touched.
-                list1.clear();
+                photoUris.clear();
                 for (int i = 0; i < filingInfo.getImg().size(); i++) {
-                    list1.add(Uri.parse(filingInfo.getImg().get(i)));
+                    photoUris.add(Uri.parse(filingInfo.getImg().get(i)));
                 }
                 chooseAdapter.notifyDataSetChanged();
 
@@ -325,7 +325,7 @@ public class ChildEditsProjectRecordDetailAty extends BasePhotoActivity {
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
             listViewRank.setLayoutParams(params);
-            View grayView = (View) view.findViewById(R.id.view);
+            View grayView = view.findViewById(R.id.view);
             ProjectTypeAdapter adapter = new ProjectTypeAdapter(this, list, R.layout.textview_layout);
             listViewRank.setAdapter(adapter);
             listViewRank.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -379,7 +379,7 @@ public class ChildEditsProjectRecordDetailAty extends BasePhotoActivity {
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
             listViewRank.setLayoutParams(params);
-            View grayView = (View) view.findViewById(R.id.view);
+            View grayView = view.findViewById(R.id.view);
             ProjectRecordAdapter adapter = new ProjectRecordAdapter(this, list, R.layout.textview_layout);
             listViewRank.setAdapter(adapter);
             listViewRank.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -431,7 +431,7 @@ public class ChildEditsProjectRecordDetailAty extends BasePhotoActivity {
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
             listViewRank.setLayoutParams(params);
-            View grayView = (View) view.findViewById(R.id.view);
+            View grayView = view.findViewById(R.id.view);
             ProjectJSYYAdapter adapter = new ProjectJSYYAdapter(this, list, R.layout.textview_layout);
             listViewRank.setAdapter(adapter);
             listViewRank.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -482,7 +482,7 @@ public class ChildEditsProjectRecordDetailAty extends BasePhotoActivity {
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
             listViewRank.setLayoutParams(params);
-            View grayView = (View) view.findViewById(R.id.view);
+            View grayView = view.findViewById(R.id.view);
             ProjectRecordAdapter adapter = new ProjectRecordAdapter(this, list, R.layout.textview_layout);
             listViewRank.setAdapter(adapter);
             listViewRank.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -522,7 +522,7 @@ public class ChildEditsProjectRecordDetailAty extends BasePhotoActivity {
         // Uses the compressed copy, so the uploaded file is the compressed one.
         File file = new File(result.getImage().getCompressPath());
         // Both lists grow together, keeping preview and upload entries in the same order.
-        list1.add(Uri.fromFile(file));
+        photoUris.add(Uri.fromFile(file));
         files.add(file);
         chooseAdapter.notifyDataSetChanged();
     }
