@@ -187,12 +187,12 @@ public class ChildLookProjectRecordDetailAty extends BaseAty {
      * the base class.
      */
     @Override
-    public void onSuccess(String jsonObject, Call call, Response response, int what) {
+    public void onSuccess(String result, Call call, Response response, int what) {
         switch (what) {
             case 0:
                 // The JSON is parsed straight into the bean. The lines below call its getters with
                 // no null check on the bean itself.
-                ChildProjectRecordDetailBean childProjectRecordDetailBean = AppJsonUtil.getObject(jsonObject,ChildProjectRecordDetailBean.class);
+                ChildProjectRecordDetailBean childProjectRecordDetailBean = AppJsonUtil.getObject(result,ChildProjectRecordDetailBean.class);
                 // String concatenation turns a null field into the literal text "null", so a
                 // missing value shows that word instead of a blank.
                 etProjectName.setText(""+childProjectRecordDetailBean.getName());
@@ -215,12 +215,12 @@ public class ChildLookProjectRecordDetailAty extends BaseAty {
                     tvProjectJishu2.setVisibility(View.GONE);
                 }
                 // Only one building row is marked. Values 1, 2 and 3 pick the first three rows.
-                int localjz_id = childProjectRecordDetailBean.getJz_id();
-                if(localjz_id == 1){
+                int jzId = childProjectRecordDetailBean.getJz_id();
+                if(jzId == 1){
                     ivBuild1.setSelected(true);
-                }else if(localjz_id == 2){
+                }else if(jzId == 2){
                     ivBuild2.setSelected(true);
-                }else if(localjz_id == 3){
+                }else if(jzId == 3){
                     ivBuild3.setSelected(true);
                 }else {
                     ivBuild4.setSelected(true);
@@ -247,7 +247,7 @@ public class ChildLookProjectRecordDetailAty extends BaseAty {
 
         // Runs after the switch, for every request code, so the base class sees the response only
         // after the form is filled.
-        super.onSuccess(jsonObject, call, response, what);
+        super.onSuccess(result, call, response, what);
     }
 
     private void initPopWindow(final TextView textView, final List<ChildProjectRecordBean.GclxBean> list) {
