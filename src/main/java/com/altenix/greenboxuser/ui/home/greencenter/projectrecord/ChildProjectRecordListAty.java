@@ -163,13 +163,13 @@ public class ChildProjectRecordListAty extends BaseAty {
      * Maps a header row to a type: 1 project step, 2 technology, 3 address. Any value other than 1
      * or 2 also becomes 3. The type is sent as text with what 0.
      */
-    private void postData(int what) {
+    private void postData(int row) {
         showLoadingDialog("");
-        if (what == 1) {
+        if (row == 1) {
             type = 1;
             new HomeReq().Tuiguang_xxbb_list(UserConfigManger.getLId(), type + "", this, 0);
 
-        } else if (what == 2) {
+        } else if (row == 2) {
             type = 2;
             new HomeReq().Tuiguang_xxbb_list(UserConfigManger.getLId(), type + "", this, 0);
 
@@ -193,7 +193,7 @@ public class ChildProjectRecordListAty extends BaseAty {
             View view = LayoutInflater.from(this).inflate(R.layout.home_standard_popwindow, null);
             ListView listViewRank = (ListView) view.findViewById(R.id.listView);
 
-            View tv_grap = view.findViewById(R.id.view);
+            View grayView = view.findViewById(R.id.view);
 
 
             // With more than five titles, the list height is fixed at 300dp so it scrolls. With
@@ -211,7 +211,7 @@ public class ChildProjectRecordListAty extends BaseAty {
                 }
             });
 
-            tv_grap.setOnClickListener(new OnMultiClickListener() {
+            grayView.setOnClickListener(new OnMultiClickListener() {
                 @Override
                 public void onMultiClick(View v) {
                     // Tapping the gap view below the list closes the popup.
