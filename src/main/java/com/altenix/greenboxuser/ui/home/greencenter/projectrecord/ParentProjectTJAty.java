@@ -80,9 +80,9 @@ public class ParentProjectTJAty extends BaseAty {
      * show_data. The popup adapters hold these same list objects, so the lists are cleared and
      * refilled in place, never reassigned.
      */
-    private List<ChildProjectTJBean.ShenheBean> titleList;
-    private List<ChildProjectTJBean.BbxmBean> titleList1;
-    private List<ChildProjectTJBean.UserBean> titleList2;
+    private List<ChildProjectTJBean.ShenheBean> stepList;
+    private List<ChildProjectTJBean.BbxmBean> technologyList;
+    private List<ChildProjectTJBean.UserBean> stylistList;
     /**
      * This is the backing list of the main adapter. It is also refilled in place so that the
      * adapter keeps seeing it.
@@ -106,9 +106,9 @@ public class ParentProjectTJAty extends BaseAty {
     public void initData() {
         initToolbar(mToolbar, "项目统计");
         showBarsColor(this);
-        titleList = new ArrayList<>();
-        titleList1 = new ArrayList<>();
-        titleList2 = new ArrayList<>();
+        stepList = new ArrayList<>();
+        technologyList = new ArrayList<>();
+        stylistList = new ArrayList<>();
         list = new ArrayList<>();
         // The adapter is given the list object itself, so later clear/addAll plus
         // notifyDataSetChanged is how rows change.
@@ -167,22 +167,22 @@ public class ParentProjectTJAty extends BaseAty {
             case R.id.ll_project_step:
                 // Option lists fill only after a response with show_data. Before that, or when
                 // none has arrived, these toasts appear instead of a popup.
-                if (!Toolkit.listIsEmpty(titleList)) {
-                    initDialog(tvProjectStep);
+                if (!Toolkit.listIsEmpty(stepList)) {
+                    initStepDialog(tvProjectStep);
                 } else {
                     showToast("没有更多项目阶段选择");
                 }
                 break;
             case R.id.ll_use_technology:
-                if (!Toolkit.listIsEmpty(titleList1)) {
-                    initDialog1(tvUseTechnology);
+                if (!Toolkit.listIsEmpty(technologyList)) {
+                    initTechnologyDialog(tvUseTechnology);
                 } else {
                     showToast("没有更多应用技术选择");
                 }
                 break;
             case R.id.ll_stylist:
-                if (!Toolkit.listIsEmpty(titleList2)) {
-                    initDialog2(tvStylist);
+                if (!Toolkit.listIsEmpty(stylistList)) {
+                    initStylistDialog(tvStylist);
                 } else {
                     showToast("没有更多设计师选择");
                 }
@@ -208,12 +208,12 @@ public class ParentProjectTJAty extends BaseAty {
                     list.addAll(bean.getProject());
                     adapter.notifyDataSetChanged();
 
-                    titleList.clear();
-                    titleList.addAll(bean.getShenhe());
-                    titleList1.clear();
-                    titleList1.addAll(bean.getBbxm());
-                    titleList2.clear();
-                    titleList2.addAll(bean.getUser());
+                    stepList.clear();
+                    stepList.addAll(bean.getShenhe());
+                    technologyList.clear();
+                    technologyList.addAll(bean.getBbxm());
+                    stylistList.clear();
+                    stylistList.addAll(bean.getUser());
 
                     // The counter labels come from ybb, shz and cg, e.g. ybb 4 gives "报备：4个".
                     tvRecord.setText("报备：" + bean.getYbb() + "个");
@@ -229,7 +229,7 @@ public class ParentProjectTJAty extends BaseAty {
     /**
      * This opens the project-step dropdown under title, building it only on the first call.
      */
-    private void initDialog(final TextView title) {
+    private void initStepDialog(final TextView title) {
         if (popupWindow != null) {
             // Later calls only re-show. The height cap and the captured title were fixed on the
             // first build.
@@ -243,13 +243,13 @@ public class ParentProjectTJAty extends BaseAty {
             View grayView = view.findViewById(R.id.view);
             // More than five options caps the list at 300dp so it scrolls; with five or fewer it
             // keeps its layout height.
-            if (titleList.size() > 5) {
+            if (stepList.size() > 5) {
                 //设置ListView可被点击的区域高度
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(this, 300));
                 listViewRank.setLayoutParams(params);
             }
-            ProjectTitleAdapter adapter = new ProjectTitleAdapter(this, titleList, R.layout.textview_layout);
+            ProjectTitleAdapter adapter = new ProjectTitleAdapter(this, stepList, R.layout.textview_layout);
             //配置适配器
             listViewRank.setAdapter(adapter);
             listViewRank.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -258,13 +258,13 @@ public class ParentProjectTJAty extends BaseAty {
                     popupWindow.dismiss();
                     // The label is set before the request is sent, so it shows the choice even if
                     // the request fails.
-                    title.setText(titleList.get(position).getName());
+                    title.setText(stepList.get(position).getName());
                     //刷新数据
                     showLoadingDialog("");
                     // Only the step id is sent. Technology and designer are passed empty, so an
                     // earlier choice there is not part of this query, and their labels are not
                     // reset.
-                    new HomeReq().Tuiguang_one_list(UserConfigManger.getLId(), titleList.get(position).getId(),
+                    new HomeReq().Tuiguang_one_list(UserConfigManger.getLId(), stepList.get(position).getId(),
                             "", "", ParentProjectTJAty.this, 0);
                 }
             });
@@ -304,13 +304,12 @@ public class ParentProjectTJAty extends BaseAty {
     }
 
     /**
-     * This is the technology dropdown, built the same way as initDialog over titleList1. The
-     * parameter is the tvUseTechnology view passed by onClick and here shadows the field
-     * tvProjectStep.
+     * This is the technology dropdown, built the same way as initStepDialog over technologyList.
+     * The parameter is the tvUseTechnology view passed by onClick.
      */
-    private void initDialog1(TextView tvProjectStep) {
+    private void initTechnologyDialog(TextView title) {
         if (popupWindow1 != null) {
-            popupWindow1.showAsDropDown(tvProjectStep);
+            popupWindow1.showAsDropDown(title);
         } else {
             //设置contentView
             popupWindow1 = new PopupWindow(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -318,26 +317,26 @@ public class ParentProjectTJAty extends BaseAty {
             View view = LayoutInflater.from(this).inflate(R.layout.home_standard_popwindow, null);
             final ListView listViewRank = (ListView) view.findViewById(R.id.listView);
             View grayView = view.findViewById(R.id.view);
-            if (titleList1.size() > 5) {
+            if (technologyList.size() > 5) {
                 //设置ListView可被点击的区域高度
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(this, 300));
                 listViewRank.setLayoutParams(params);
             }
-            ProjectTitleAdapter1 adapter = new ProjectTitleAdapter1(this, titleList1, R.layout.textview_layout);
+            ProjectTitleAdapter1 adapter = new ProjectTitleAdapter1(this, technologyList, R.layout.textview_layout);
             //配置适配器
             listViewRank.setAdapter(adapter);
             listViewRank.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     popupWindow1.dismiss();
-                    tvProjectStep.setText(titleList1.get(position).getName());
+                    title.setText(technologyList.get(position).getName());
                     //刷新数据
                     showLoadingDialog("");
                     // Only the technology id goes out, as the third argument converted with + "".
                     // The step and designer filters are empty.
                     new HomeReq().Tuiguang_one_list(UserConfigManger.getLId(), "",
-                            titleList1.get(position).getId() + "", "", ParentProjectTJAty.this, 0);
+                            technologyList.get(position).getId() + "", "", ParentProjectTJAty.this, 0);
                 }
             });
             grayView.setOnClickListener(new OnMultiClickListener() {
@@ -349,7 +348,7 @@ public class ParentProjectTJAty extends BaseAty {
             //设置好参数之后再show
             popupWindow1.setContentView(view);
             popupWindow1.setBackgroundDrawable(new ColorDrawable());
-            popupWindow1.showAsDropDown(tvProjectStep);
+            popupWindow1.showAsDropDown(title);
             //触摸之外的位置可取消显示
             popupWindow1.setOutsideTouchable(true);
             popupWindow1.setTouchable(true); //设置PopupWindow可触摸
@@ -372,12 +371,12 @@ public class ParentProjectTJAty extends BaseAty {
     }
 
     /**
-     * This is the designer dropdown over titleList2, built the same way as initDialog;
-     * tv_project_step is the tvStylist view passed by onClick.
+     * This is the designer dropdown over stylistList, built the same way as initStepDialog;
+     * title is the tvStylist view passed by onClick.
      */
-    private void initDialog2(TextView tv_project_step) {
+    private void initStylistDialog(TextView title) {
         if (popupWindow2 != null) {
-            popupWindow2.showAsDropDown(tv_project_step);
+            popupWindow2.showAsDropDown(title);
         } else {
             //设置contentView
             popupWindow2 = new PopupWindow(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -385,27 +384,27 @@ public class ParentProjectTJAty extends BaseAty {
             View view = LayoutInflater.from(this).inflate(R.layout.home_standard_popwindow, null);
             final ListView listViewRank = (ListView) view.findViewById(R.id.listView);
             View grayView = view.findViewById(R.id.view);
-            if (titleList2.size() > 5) {
+            if (stylistList.size() > 5) {
                 //设置ListView可被点击的区域高度
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(this, 300));
                 listViewRank.setLayoutParams(params);
             }
-            ProjectTitleAdapter2 adapter = new ProjectTitleAdapter2(this, titleList2, R.layout.textview_layout);
+            ProjectTitleAdapter2 adapter = new ProjectTitleAdapter2(this, stylistList, R.layout.textview_layout);
             //配置适配器
             listViewRank.setAdapter(adapter);
             listViewRank.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     popupWindow2.dismiss();
-                    tv_project_step.setText(titleList2.get(position).getName());
+                    title.setText(stylistList.get(position).getName());
                     //刷新数据
                     showLoadingDialog("");
                     // Only the designer's getL_id goes out, as the fourth argument. The step and
                     // technology filters are empty.
                     new HomeReq().Tuiguang_one_list(UserConfigManger.getLId(), "",
                             "",
-                            titleList2.get(position).getL_id() + "",
+                            stylistList.get(position).getL_id() + "",
                             ParentProjectTJAty.this, 0);
                 }
             });
@@ -418,7 +417,7 @@ public class ParentProjectTJAty extends BaseAty {
             //设置好参数之后再show
             popupWindow2.setContentView(view);
             popupWindow2.setBackgroundDrawable(new ColorDrawable());
-            popupWindow2.showAsDropDown(tv_project_step);
+            popupWindow2.showAsDropDown(title);
             //触摸之外的位置可取消显示
             popupWindow2.setOutsideTouchable(true);
             popupWindow2.setTouchable(true); //设置PopupWindow可触摸
