@@ -71,8 +71,8 @@ public class ChildProjectTJListAty extends BaseAty {
     private ChildProjectTJAdapter adapter;
     private List<ChildProjectTJBean.ProjectBean> list;
 
-    private List<ChildProjectTJBean.ShenheBean> titleList;
-    private List<ChildProjectTJBean.BbxmBean> titleList1;
+    private List<ChildProjectTJBean.ShenheBean> stepList;
+    private List<ChildProjectTJBean.BbxmBean> technologyList;
     private PopupWindow popupWindow;
     private PopupWindow popupWindow1;
 
@@ -85,8 +85,8 @@ public class ChildProjectTJListAty extends BaseAty {
     public void initData() {
         initToolbar(mToolbar, "项目统计");
         showBarsColor(this);
-        titleList = new ArrayList<>();
-        titleList1 = new ArrayList<>();
+        stepList = new ArrayList<>();
+        technologyList = new ArrayList<>();
         list = new ArrayList<>();
         adapter = new ChildProjectTJAdapter(this, list, R.layout.home_green_center_parent_project_tj_item);
         listview.setDivider(new ColorDrawable(getResources().getColor(R.color.app_bg)));
@@ -120,18 +120,18 @@ public class ChildProjectTJListAty extends BaseAty {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.ll_project_step:
-                if (Toolkit.listIsEmpty(titleList)) {
+                if (Toolkit.listIsEmpty(stepList)) {
                     showToast("没有更多项目阶段选择");
                     return;
                 }
-                initDialog(tvProjectStep);
+                initStepDialog(tvProjectStep);
                 break;
             case R.id.ll_use_technology:
-                if (Toolkit.listIsEmpty(titleList1)) {
+                if (Toolkit.listIsEmpty(technologyList)) {
                     showToast("没有更多应用技术选择");
                     return;
                 }
-                initDialog1(tvUseTechnology);
+                initTechnologyDialog(tvUseTechnology);
                 break;
         }
     }
@@ -149,10 +149,10 @@ public class ChildProjectTJListAty extends BaseAty {
                     list.clear();
                     list.addAll(bean.getProject());
                     adapter.notifyDataSetChanged();
-                    titleList.clear();
-                    titleList.addAll(bean.getShenhe());
-                    titleList1.clear();
-                    titleList1.addAll(bean.getBbxm());
+                    stepList.clear();
+                    stepList.addAll(bean.getShenhe());
+                    technologyList.clear();
+                    technologyList.addAll(bean.getBbxm());
                     tvRecord.setText("报备：" + bean.getYbb() + "个");
                     tvRun.setText("实施：" + bean.getShz() + "个");
                     tvEnd.setText("完结：" + bean.getCg() + "个");
@@ -162,7 +162,7 @@ public class ChildProjectTJListAty extends BaseAty {
         super.onSuccess(result, call, response, what);
     }
 
-    private void initDialog(final TextView title) {
+    private void initStepDialog(final TextView title) {
         if (popupWindow != null) {
             popupWindow.showAsDropDown(title);
             return;
@@ -171,24 +171,24 @@ public class ChildProjectTJListAty extends BaseAty {
         View view = LayoutInflater.from(this).inflate(R.layout.home_standard_popwindow, null);
 
         ListView listView = (ListView) view.findViewById(R.id.listView);
-        View v = view.findViewById(R.id.view);
-        if (titleList.size() > 5) {
+        View grayView = view.findViewById(R.id.view);
+        if (stepList.size() > 5) {
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(this, 300));
             listView.setLayoutParams(params);
         }
-        ProjectTitleAdapter adapter = new ProjectTitleAdapter(this, titleList, R.layout.textview_layout);
+        ProjectTitleAdapter adapter = new ProjectTitleAdapter(this, stepList, R.layout.textview_layout);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 popupWindow.dismiss();
-                title.setText(titleList.get(position).getName());
+                title.setText(stepList.get(position).getName());
                 showLoadingDialog("");
-                new HomeReq().Tuiguang_xxtj_list(UserConfigManger.getLId(), titleList.get(position).getId(), "", ChildProjectTJListAty.this, 0);
+                new HomeReq().Tuiguang_xxtj_list(UserConfigManger.getLId(), stepList.get(position).getId(), "", ChildProjectTJListAty.this, 0);
             }
         });
 
-        v.setOnClickListener(new OnMultiClickListener() {
+        grayView.setOnClickListener(new OnMultiClickListener() {
             @Override
             public void onMultiClick(View v) {
                 popupWindow.dismiss();
@@ -212,7 +212,7 @@ public class ChildProjectTJListAty extends BaseAty {
         });
     }
 
-    private void initDialog1(final TextView title) {
+    private void initTechnologyDialog(final TextView title) {
         if (popupWindow1 != null) {
             popupWindow1.showAsDropDown(title);
             return;
@@ -221,24 +221,24 @@ public class ChildProjectTJListAty extends BaseAty {
         View view = LayoutInflater.from(this).inflate(R.layout.home_standard_popwindow, null);
 
         ListView listView = (ListView) view.findViewById(R.id.listView);
-        View v = view.findViewById(R.id.view);
-        if (titleList1.size() > 5) {
+        View grayView = view.findViewById(R.id.view);
+        if (technologyList.size() > 5) {
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(this, 300));
             listView.setLayoutParams(params);
         }
-        ProjectTitleAdapter1 adapter = new ProjectTitleAdapter1(this, titleList1, R.layout.textview_layout);
+        ProjectTitleAdapter1 adapter = new ProjectTitleAdapter1(this, technologyList, R.layout.textview_layout);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 popupWindow1.dismiss();
-                title.setText(titleList1.get(position).getName());
+                title.setText(technologyList.get(position).getName());
                 showLoadingDialog("");
-                new HomeReq().Tuiguang_xxtj_list(UserConfigManger.getLId(), "", titleList1.get(position).getId() + "", ChildProjectTJListAty.this, 0);
+                new HomeReq().Tuiguang_xxtj_list(UserConfigManger.getLId(), "", technologyList.get(position).getId() + "", ChildProjectTJListAty.this, 0);
             }
         });
 
-        v.setOnClickListener(new OnMultiClickListener() {
+        grayView.setOnClickListener(new OnMultiClickListener() {
             @Override
             public void onMultiClick(View v) {
                 popupWindow1.dismiss();
