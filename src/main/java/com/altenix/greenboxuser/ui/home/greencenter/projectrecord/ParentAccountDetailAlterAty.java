@@ -106,18 +106,18 @@ public class ParentAccountDetailAlterAty extends BaseAty {
                 item.setTitle("编辑");
                 setEnableUI(false);
 
-                String s1 = etName.getText().toString().trim();
-                String s2 = etPw.getText().toString().trim();
+                String name = etName.getText().toString().trim();
+                String password = etPw.getText().toString().trim();
                 showLoadingDialog("");
-                new HomeReq().Tuiguang_up_date(l_id, s1, s2, this, 1);
+                new HomeReq().Tuiguang_up_date(l_id, name, password, this, 1);
             }
         }
 
         return super.onOptionsItemSelected(item);
     }
 
-    private void setEnableUI(boolean b) {
-        if (b) {
+    private void setEnableUI(boolean enable) {
+        if (enable) {
             etName.setEnabled(true);
             etName.setFocusable(true);
             etName.setFocusableInTouchMode(true);

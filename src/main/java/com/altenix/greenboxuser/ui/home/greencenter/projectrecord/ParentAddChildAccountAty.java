@@ -34,7 +34,7 @@ public class ParentAddChildAccountAty extends BaseAty {
     EditText etContact;
     @Bind(R.id.et_contact_tel)
     EditText etContactTel;
-    private ViewDialog viewDialog1;
+    private ViewDialog successDialog;
     /**
      * f_id stays empty until the what 0 response arrives. Submitting before then sends the empty
      * value.
@@ -120,17 +120,17 @@ public class ParentAddChildAccountAty extends BaseAty {
      * account list and closes this form.
      */
     public void applyJoinSuccess() {
-        if (viewDialog1 != null)
-            viewDialog1.show();
+        if (successDialog != null)
+            successDialog.show();
         else {
             final View view = LayoutInflater.from(this).inflate(R.layout.add_account_apply_join_success_dialog, null);
-            viewDialog1 = new ViewDialog(this, 0, 0, view, R.style.dialog_untran);
-            viewDialog1.setCanceledOnTouchOutside(true);
-            viewDialog1.show();
+            successDialog = new ViewDialog(this, 0, 0, view, R.style.dialog_untran);
+            successDialog.setCanceledOnTouchOutside(true);
+            successDialog.show();
             view.findViewById(R.id.fbtn_comfirm).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                   viewDialog1.dismiss();
+                   successDialog.dismiss();
                     startActivity(ParentAccountListAty.class,null);
                     finish();
                 }
