@@ -18,7 +18,7 @@ public class QueryGoodAty$$ViewBinder<T extends QueryGoodAty> implements ButterK
     View view;
     view = finder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
     target.ivBack = finder.castView(view, R.id.iv_back, "field 'ivBack'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(
         View p0
@@ -30,7 +30,7 @@ public class QueryGoodAty$$ViewBinder<T extends QueryGoodAty> implements ButterK
     target.tvSearchBarTitle = finder.castView(view, R.id.tv_search_bar_title, "field 'tvSearchBarTitle'");
     view = finder.findRequiredView(source, R.id.imgv_search, "field 'imgvSearch' and method 'onClick'");
     target.imgvSearch = finder.castView(view, R.id.imgv_search, "field 'imgvSearch'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(
         View p0
@@ -42,7 +42,7 @@ public class QueryGoodAty$$ViewBinder<T extends QueryGoodAty> implements ButterK
     target.editSearch = finder.castView(view, R.id.edit_search, "field 'editSearch'");
     view = finder.findRequiredView(source, R.id.tv_cancle_search, "field 'tvCancleSearch' and method 'onClick'");
     target.tvCancleSearch = finder.castView(view, R.id.tv_cancle_search, "field 'tvCancleSearch'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(
         View p0

@@ -20,19 +20,19 @@ public class SCTMixedBuildAreaAty$$ViewBinder<T extends SCTMixedBuildAreaAty> im
     @Override
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
-        view = (View) finder.findRequiredView(source, R.id.m_toolbar, "field 'mToolbar'");
+        view = finder.findRequiredView(source, R.id.m_toolbar, "field 'mToolbar'");
         target.mToolbar = finder.castView(view, R.id.m_toolbar, "field 'mToolbar'");
-        view = (View) finder.findRequiredView(source, R.id.et_area_a, "field 'etAreaA'");
+        view = finder.findRequiredView(source, R.id.et_area_a, "field 'etAreaA'");
         target.etAreaA = finder.castView(view, R.id.et_area_a, "field 'etAreaA'");
-        view = (View) finder.findRequiredView(source, R.id.et_area_b, "field 'etAreaB'");
+        view = finder.findRequiredView(source, R.id.et_area_b, "field 'etAreaB'");
         target.etAreaB = finder.castView(view, R.id.et_area_b, "field 'etAreaB'");
-        view = (View) finder.findRequiredView(source, R.id.et_area_c, "field 'etAreaC'");
+        view = finder.findRequiredView(source, R.id.et_area_c, "field 'etAreaC'");
         target.etAreaC = finder.castView(view, R.id.et_area_c, "field 'etAreaC'");
-        view = (View) finder.findRequiredView(source, R.id.et_area_d, "field 'etAreaD'");
+        view = finder.findRequiredView(source, R.id.et_area_d, "field 'etAreaD'");
         target.etAreaD = finder.castView(view, R.id.et_area_d, "field 'etAreaD'");
         // The compute button is bound both as a field and as the onClick target. It is the only
         // clickable view here.
-        view = (View) finder.findRequiredView(source, R.id.fbtn_compute, "field 'fbtnCompute' and method 'onClick'");
+        view = finder.findRequiredView(source, R.id.fbtn_compute, "field 'fbtnCompute' and method 'onClick'");
         target.fbtnCompute = finder.castView(view, R.id.fbtn_compute, "field 'fbtnCompute'");
         // A second tap before the main thread handles the first is ignored. One press therefore
         // starts one request.
@@ -42,11 +42,11 @@ public class SCTMixedBuildAreaAty$$ViewBinder<T extends SCTMixedBuildAreaAty> im
                 target.onClick(p0);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.tv_result_f, "field 'tvResultF'");
+        view = finder.findRequiredView(source, R.id.tv_result_f, "field 'tvResultF'");
         target.tvResultF = finder.castView(view, R.id.tv_result_f, "field 'tvResultF'");
-        view = (View) finder.findRequiredView(source, R.id.tv_result_g, "field 'tvResultG'");
+        view = finder.findRequiredView(source, R.id.tv_result_g, "field 'tvResultG'");
         target.tvResultG = finder.castView(view, R.id.tv_result_g, "field 'tvResultG'");
-        view = (View) finder.findRequiredView(source, R.id.tv_result_h, "field 'tvResultH'");
+        view = finder.findRequiredView(source, R.id.tv_result_h, "field 'tvResultH'");
         target.tvResultH = finder.castView(view, R.id.tv_result_h, "field 'tvResultH'");
     }
 

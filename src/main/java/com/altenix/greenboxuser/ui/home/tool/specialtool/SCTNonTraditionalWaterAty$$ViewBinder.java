@@ -17,11 +17,11 @@ public class SCTNonTraditionalWaterAty$$ViewBinder<T extends SCTNonTraditionalWa
     @Override
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
-        view = (View) finder.findRequiredView(source, R.id.m_toolbar, "field 'mToolbar'");
+        view = finder.findRequiredView(source, R.id.m_toolbar, "field 'mToolbar'");
         target.mToolbar = finder.castView(view, R.id.m_toolbar, "field 'mToolbar'");
-        view = (View) finder.findRequiredView(source, R.id.tab_layout, "field 'tabLayout'");
+        view = finder.findRequiredView(source, R.id.tab_layout, "field 'tabLayout'");
         target.tabLayout = finder.castView(view, R.id.tab_layout, "field 'tabLayout'");
-        view = (View) finder.findRequiredView(source, R.id.view_pager, "field 'viewPager'");
+        view = finder.findRequiredView(source, R.id.view_pager, "field 'viewPager'");
         target.viewPager = finder.castView(view, R.id.view_pager, "field 'viewPager'");
     }
 

@@ -18,10 +18,10 @@ public class SCTShadingCoefficientAty$$ViewBinder<T extends SCTShadingCoefficien
         View view;
         // findRequiredView fails if the layout lacks this id, and the text names the field in that
         // error. A missing view therefore shows up at bind time rather than as a later null.
-        view = (View) finder.findRequiredView(source, R.id.m_toolbar, "field 'mToolbar'");
-        target.mToolbar = (Toolbar) finder.castView(view, R.id.m_toolbar, "field 'mToolbar'");
-        view = (View) finder.findRequiredView(source, R.id.tv_sunshade_type, "field 'tvSunshadeType' and method 'onClick'");
-        target.tvSunshadeType = (TextView) finder.castView(view, R.id.tv_sunshade_type, "field 'tvSunshadeType'");
+        view = finder.findRequiredView(source, R.id.m_toolbar, "field 'mToolbar'");
+        target.mToolbar = finder.castView(view, R.id.m_toolbar, "field 'mToolbar'");
+        view = finder.findRequiredView(source, R.id.tv_sunshade_type, "field 'tvSunshadeType' and method 'onClick'");
+        target.tvSunshadeType = finder.castView(view, R.id.tv_sunshade_type, "field 'tvSunshadeType'");
         // The debouncing listener ignores a click that comes right after an accepted one, so a
         // quick double tap on a label or button reaches onClick once.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -30,42 +30,42 @@ public class SCTShadingCoefficientAty$$ViewBinder<T extends SCTShadingCoefficien
                 target.onClick(p0);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.tv_direction_type, "field 'tvDirectionType' and method 'onClick'");
-        target.tvDirectionType = (TextView) finder.castView(view, R.id.tv_direction_type, "field 'tvDirectionType'");
+        view = finder.findRequiredView(source, R.id.tv_direction_type, "field 'tvDirectionType' and method 'onClick'");
+        target.tvDirectionType = finder.castView(view, R.id.tv_direction_type, "field 'tvDirectionType'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.tv_coefficient_a, "field 'tvCoefficientA'");
-        target.tvCoefficientA = (TextView) finder.castView(view, R.id.tv_coefficient_a, "field 'tvCoefficientA'");
-        view = (View) finder.findRequiredView(source, R.id.tv_coefficient_b, "field 'tvCoefficientB'");
-        target.tvCoefficientB = (TextView) finder.castView(view, R.id.tv_coefficient_b, "field 'tvCoefficientB'");
-        view = (View) finder.findRequiredView(source, R.id.et_dimension_size_a, "field 'etDimensionSizeA'");
-        target.etDimensionSizeA = (EditText) finder.castView(view, R.id.et_dimension_size_a, "field 'etDimensionSizeA'");
-        view = (View) finder.findRequiredView(source, R.id.et_dimension_size_b, "field 'etDimensionSizeB'");
-        target.etDimensionSizeB = (EditText) finder.castView(view, R.id.et_dimension_size_b, "field 'etDimensionSizeB'");
-        view = (View) finder.findRequiredView(source, R.id.et_shading_coefficient, "field 'etShadingCoefficient'");
-        target.etShadingCoefficient = (EditText) finder.castView(view, R.id.et_shading_coefficient, "field 'etShadingCoefficient'");
-        view = (View) finder.findRequiredView(source, R.id.et_window_frames, "field 'etWindowFrames'");
-        target.etWindowFrames = (EditText) finder.castView(view, R.id.et_window_frames, "field 'etWindowFrames'");
+        view = finder.findRequiredView(source, R.id.tv_coefficient_a, "field 'tvCoefficientA'");
+        target.tvCoefficientA = finder.castView(view, R.id.tv_coefficient_a, "field 'tvCoefficientA'");
+        view = finder.findRequiredView(source, R.id.tv_coefficient_b, "field 'tvCoefficientB'");
+        target.tvCoefficientB = finder.castView(view, R.id.tv_coefficient_b, "field 'tvCoefficientB'");
+        view = finder.findRequiredView(source, R.id.et_dimension_size_a, "field 'etDimensionSizeA'");
+        target.etDimensionSizeA = finder.castView(view, R.id.et_dimension_size_a, "field 'etDimensionSizeA'");
+        view = finder.findRequiredView(source, R.id.et_dimension_size_b, "field 'etDimensionSizeB'");
+        target.etDimensionSizeB = finder.castView(view, R.id.et_dimension_size_b, "field 'etDimensionSizeB'");
+        view = finder.findRequiredView(source, R.id.et_shading_coefficient, "field 'etShadingCoefficient'");
+        target.etShadingCoefficient = finder.castView(view, R.id.et_shading_coefficient, "field 'etShadingCoefficient'");
+        view = finder.findRequiredView(source, R.id.et_window_frames, "field 'etWindowFrames'");
+        target.etWindowFrames = finder.castView(view, R.id.et_window_frames, "field 'etWindowFrames'");
         // Only these three ids get a listener. They must match the ids in the screen's @OnClick
         // list and in its switch.
-        view = (View) finder.findRequiredView(source, R.id.fbtn_compute, "field 'fbtnCompute' and method 'onClick'");
-        target.fbtnCompute = (FButton) finder.castView(view, R.id.fbtn_compute, "field 'fbtnCompute'");
+        view = finder.findRequiredView(source, R.id.fbtn_compute, "field 'fbtnCompute' and method 'onClick'");
+        target.fbtnCompute = finder.castView(view, R.id.fbtn_compute, "field 'fbtnCompute'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.tv_window_shading_coefficient, "field 'tvWindowShadingCoefficient'");
-        target.tvWindowShadingCoefficient = (TextView) finder.castView(view, R.id.tv_window_shading_coefficient, "field 'tvWindowShadingCoefficient'");
-        view = (View) finder.findRequiredView(source, R.id.tv_external_window_shading_coefficient, "field 'tvExternalWindowShadingCoefficient'");
-        target.tvExternalWindowShadingCoefficient = (TextView) finder.castView(view, R.id.tv_external_window_shading_coefficient, "field 'tvExternalWindowShadingCoefficient'");
-        view = (View) finder.findRequiredView(source, R.id.tv_shading_coefficient_all, "field 'tvShadingCoefficientAll'");
-        target.tvShadingCoefficientAll = (TextView) finder.castView(view, R.id.tv_shading_coefficient_all, "field 'tvShadingCoefficientAll'");
+        view = finder.findRequiredView(source, R.id.tv_window_shading_coefficient, "field 'tvWindowShadingCoefficient'");
+        target.tvWindowShadingCoefficient = finder.castView(view, R.id.tv_window_shading_coefficient, "field 'tvWindowShadingCoefficient'");
+        view = finder.findRequiredView(source, R.id.tv_external_window_shading_coefficient, "field 'tvExternalWindowShadingCoefficient'");
+        target.tvExternalWindowShadingCoefficient = finder.castView(view, R.id.tv_external_window_shading_coefficient, "field 'tvExternalWindowShadingCoefficient'");
+        view = finder.findRequiredView(source, R.id.tv_shading_coefficient_all, "field 'tvShadingCoefficientAll'");
+        target.tvShadingCoefficientAll = finder.castView(view, R.id.tv_shading_coefficient_all, "field 'tvShadingCoefficientAll'");
     }
 
     @Override

@@ -19,12 +19,12 @@ public class SCTSpectrumCorrectionCalculationAty$$ViewBinder<T extends SCTSpectr
     @Override
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
-        view = (View) finder.findRequiredView(source, R.id.m_toolbar, "field 'mToolbar'");
-        target.mToolbar = (Toolbar) finder.castView(view, R.id.m_toolbar, "field 'mToolbar'");
+        view = finder.findRequiredView(source, R.id.m_toolbar, "field 'mToolbar'");
+        target.mToolbar = finder.castView(view, R.id.m_toolbar, "field 'mToolbar'");
         // If this id is missing from the layout, binding fails with a message naming the field and
         // the method.
-        view = (View) finder.findRequiredView(source, R.id.tv_amend_type, "field 'tvAmendType' and method 'onClick'");
-        target.tvAmendType = (TextView) finder.castView(view, R.id.tv_amend_type, "field 'tvAmendType'");
+        view = finder.findRequiredView(source, R.id.tv_amend_type, "field 'tvAmendType' and method 'onClick'");
+        target.tvAmendType = finder.castView(view, R.id.tv_amend_type, "field 'tvAmendType'");
         // Clicks pass through the debouncing listener, so a quick double tap reaches onClick once.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -32,16 +32,16 @@ public class SCTSpectrumCorrectionCalculationAty$$ViewBinder<T extends SCTSpectr
                 target.onClick(p0);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.tv_spectra_amend_type, "field 'tvSpectraAmendType' and method 'onClick'");
-        target.tvSpectraAmendType = (TextView) finder.castView(view, R.id.tv_spectra_amend_type, "field 'tvSpectraAmendType'");
+        view = finder.findRequiredView(source, R.id.tv_spectra_amend_type, "field 'tvSpectraAmendType' and method 'onClick'");
+        target.tvSpectraAmendType = finder.castView(view, R.id.tv_spectra_amend_type, "field 'tvSpectraAmendType'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.fbtn_compute, "field 'fbtn_compute' and method 'onClick'");
-        target.fbtn_compute = (FButton) finder.castView(view, R.id.fbtn_compute, "field 'fbtn_compute'");
+        view = finder.findRequiredView(source, R.id.fbtn_compute, "field 'fbtn_compute' and method 'onClick'");
+        target.fbtn_compute = finder.castView(view, R.id.fbtn_compute, "field 'fbtn_compute'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {

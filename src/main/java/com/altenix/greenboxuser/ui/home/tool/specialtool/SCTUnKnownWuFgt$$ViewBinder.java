@@ -16,8 +16,8 @@ public class SCTUnKnownWuFgt$$ViewBinder<T extends SCTUnKnownWuFgt> implements B
     @Override
     public void bind(ButterKnife.Finder finder, T target, Object source) {
         View view;
-        view = (View) finder.findRequiredView(source, R.id.fbtn_compute, "field 'fbtnCompute'");
-        target.fbtnCompute = (FButton) finder.castView(view, R.id.fbtn_compute, "field 'fbtnCompute'");
+        view = finder.findRequiredView(source, R.id.fbtn_compute, "field 'fbtnCompute'");
+        target.fbtnCompute = finder.castView(view, R.id.fbtn_compute, "field 'fbtnCompute'");
     }
 
     @Override
