@@ -102,10 +102,10 @@ public class AboutSoftWareAty1 extends BaseAty implements PtrHandler, LoadMoreHa
      */
     private HomeReq homeReq;
     /**
-     * popupWindow lists the scheme genres from list, and popupWindow1 lists the design genres from
-     * list1. Each is built on its first tap and reused after that.
+     * schemePopup lists the scheme genres from schemeGenres, and designPopup lists the design
+     * genres from designGenres. Each is built on its first tap and reused after that.
      */
-    private PopupWindow popupWindow, popupWindow1;
+    private PopupWindow schemePopup, designPopup;
     /**
      * type minus one is also the child index that switchUpView highlights in llDividerLine.
      */
@@ -116,7 +116,7 @@ public class AboutSoftWareAty1 extends BaseAty implements PtrHandler, LoadMoreHa
      * Every page-one success refills these from genre_list entries 0 and 1. The popup item clicks
      * index these same instances, so positions follow their current contents.
      */
-    private List<AboutSoftWareBean.GenreListBean.GenreBean> list, list1;
+    private List<AboutSoftWareBean.GenreListBean.GenreBean> schemeGenres, designGenres;
     private Bundle bundle;
     /**
      * Last page loaded; load-more asks for the one after it. Set back to 1 whenever page one is
@@ -166,8 +166,8 @@ public class AboutSoftWareAty1 extends BaseAty implements PtrHandler, LoadMoreHa
             }
         });
         homeReq = new HomeReq();
-        list = new ArrayList<AboutSoftWareBean.GenreListBean.GenreBean>();
-        list1 = new ArrayList<AboutSoftWareBean.GenreListBean.GenreBean>();
+        schemeGenres = new ArrayList<AboutSoftWareBean.GenreListBean.GenreBean>();
+        designGenres = new ArrayList<AboutSoftWareBean.GenreListBean.GenreBean>();
 
         //下拉刷新上拉加载
         PtrInitHelper.initPtr(this, ptrFrame);
@@ -271,21 +271,21 @@ public class AboutSoftWareAty1 extends BaseAty implements PtrHandler, LoadMoreHa
             case R.id.iv_scheme:
                 // Only one dropdown is open at a time. If the design dropdown is showing, this tap
                 // just closes it.
-                if (popupWindow1 != null && popupWindow1.isShowing()) {
-                    popupWindow1.dismiss();
+                if (designPopup != null && designPopup.isShowing()) {
+                    designPopup.dismiss();
                     return;
                 }
-                // The first tap builds and shows the popup even when list is empty. Later taps
-                // show a toast instead when list is empty.
-                if (popupWindow == null) {
-                    initPopWindow(llDividerLine, list);
-                    popupWindow.showAsDropDown(llDividerLine);
+                // The first tap builds and shows the popup even when schemeGenres is empty. Later
+                // taps show a toast instead when it is empty.
+                if (schemePopup == null) {
+                    initSchemePopWindow(llDividerLine, schemeGenres);
+                    schemePopup.showAsDropDown(llDividerLine);
                 } else {
-                    if (popupWindow.isShowing()) {
-                        popupWindow.dismiss();
+                    if (schemePopup.isShowing()) {
+                        schemePopup.dismiss();
                     } else {
-                        if (!Toolkit.listIsEmpty(list)) {
-                            popupWindow.showAsDropDown(llDividerLine);
+                        if (!Toolkit.listIsEmpty(schemeGenres)) {
+                            schemePopup.showAsDropDown(llDividerLine);
                         } else {
                             showToast("暂无数据");
                         }
@@ -301,20 +301,20 @@ public class AboutSoftWareAty1 extends BaseAty implements PtrHandler, LoadMoreHa
                 switchUpView(type);
                 break;
             case R.id.iv_design:
-                // Mirrors iv_scheme for the design dropdown and list1.
-                if (popupWindow != null && popupWindow.isShowing()) {
-                    popupWindow.dismiss();
+                // Mirrors iv_scheme for the design dropdown and designGenres.
+                if (schemePopup != null && schemePopup.isShowing()) {
+                    schemePopup.dismiss();
                     return;
                 }
-                if (popupWindow1 == null) {
-                    initPopWindow1(llDividerLine, list1);
-                    popupWindow1.showAsDropDown(llDividerLine);
+                if (designPopup == null) {
+                    initDesignPopWindow(llDividerLine, designGenres);
+                    designPopup.showAsDropDown(llDividerLine);
                 } else {
-                    if (popupWindow1.isShowing()) {
-                        popupWindow1.dismiss();
+                    if (designPopup.isShowing()) {
+                        designPopup.dismiss();
                     } else {
-                        if (!Toolkit.listIsEmpty(list1)) {
-                            popupWindow1.showAsDropDown(llDividerLine);
+                        if (!Toolkit.listIsEmpty(designGenres)) {
+                            designPopup.showAsDropDown(llDividerLine);
                         } else {
                             showToast("暂无数据");
                         }
@@ -445,12 +445,12 @@ public class AboutSoftWareAty1 extends BaseAty implements PtrHandler, LoadMoreHa
                     tvDesign.setText("设计");
                     switchUpView(1);
                     AboutSoftWareBean aboutSoftWareBean = AppJsonUtil.getObject(result, AboutSoftWareBean.class);
-                    list.clear();
-                    list1.clear();
+                    schemeGenres.clear();
+                    designGenres.clear();
                     // genre_list needs at least two entries: entry 0 feeds the scheme dropdown and
                     // entry 1 feeds the design dropdown.
-                    list.addAll(aboutSoftWareBean.getGenre_list().get(0).getGenre());
-                    list1.addAll(aboutSoftWareBean.getGenre_list().get(1).getGenre());
+                    schemeGenres.addAll(aboutSoftWareBean.getGenre_list().get(0).getGenre());
+                    designGenres.addAll(aboutSoftWareBean.getGenre_list().get(1).getGenre());
                     orderStateBeanList.clear();
                     orderStateBeanList.addAll(aboutSoftWareBean.getOrder_state());
                     aboutSoftWareAdapter.notifyDataSetChanged();
@@ -485,10 +485,10 @@ public class AboutSoftWareAty1 extends BaseAty implements PtrHandler, LoadMoreHa
                     // Unlike what 0, this keeps type, gu_id and handbook_title, so the chosen tab,
                     // genre and search stay in effect.
                     AboutSoftWareBean aboutSoftWareBeanrefresh = AppJsonUtil.getObject(result, AboutSoftWareBean.class);
-                    list.clear();
-                    list1.clear();
-                    list.addAll(aboutSoftWareBeanrefresh.getGenre_list().get(0).getGenre());
-                    list1.addAll(aboutSoftWareBeanrefresh.getGenre_list().get(1).getGenre());
+                    schemeGenres.clear();
+                    designGenres.clear();
+                    schemeGenres.addAll(aboutSoftWareBeanrefresh.getGenre_list().get(0).getGenre());
+                    designGenres.addAll(aboutSoftWareBeanrefresh.getGenre_list().get(1).getGenre());
                     page = 1;
                     orderStateBeanList.clear();
                     orderStateBeanList.addAll(aboutSoftWareBeanrefresh.getOrder_state());
@@ -535,14 +535,14 @@ public class AboutSoftWareAty1 extends BaseAty implements PtrHandler, LoadMoreHa
     }
 
 
-    private void initPopWindow(View view, final List<AboutSoftWareBean.GenreListBean.GenreBean> list) {
+    private void initSchemePopWindow(View view, final List<AboutSoftWareBean.GenreListBean.GenreBean> list) {
         // Full parent width; the height wraps the genre list.
-        popupWindow = new PopupWindow(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        schemePopup = new PopupWindow(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // 设置点击窗口外边窗口消失
-        popupWindow.setOutsideTouchable(true);
+        schemePopup.setOutsideTouchable(true);
         // 设置此参数获得焦点，否则无法点击
-        popupWindow.setTouchable(true);
-        popupWindow.setFocusable(true);
+        schemePopup.setTouchable(true);
+        schemePopup.setFocusable(true);
         // Inflated with a null root because the popup hosts the view and sizes it from its own
         // width and height.
         View vPop = LayoutInflater.from(this).inflate(R.layout.home_standard_popwindow, null);
@@ -558,7 +558,7 @@ public class AboutSoftWareAty1 extends BaseAty implements PtrHandler, LoadMoreHa
                 type = 1;
                 switchUpView(1);
                 tvScheme.setText(list.get(position).getGu_name());
-                popupWindow.dismiss();
+                schemePopup.dismiss();
                 gu_id = list.get(position).getGu_id() + "";
                 showLoadingDialog("");
                 switchUpUIData(3);
@@ -568,63 +568,63 @@ public class AboutSoftWareAty1 extends BaseAty implements PtrHandler, LoadMoreHa
         grayView.setOnClickListener(new OnMultiClickListener() {
             @Override
             public void onMultiClick(View view) {
-                popupWindow.dismiss();
+                schemePopup.dismiss();
             }
         });
-        popupWindow.setContentView(vPop);
+        schemePopup.setContentView(vPop);
         // A background drawable, even a blank one, lets outside touches dismiss the popup on older
         // platform versions.
         ColorDrawable dw = new ColorDrawable();
-        popupWindow.setBackgroundDrawable(dw);
-        popupWindow.showAsDropDown(view);
-        popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+        schemePopup.setBackgroundDrawable(dw);
+        schemePopup.showAsDropDown(view);
+        schemePopup.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
-                popupWindow.dismiss();
+                schemePopup.dismiss();
             }
         });
     }
 
-    private void initPopWindow1(View view, final List<AboutSoftWareBean.GenreListBean.GenreBean> list) {
-        // Mirror of initPopWindow for the design genres. Picking an item selects the design stage
-        // and tab and writes the genre name into tvDesign.
-        popupWindow1 = new PopupWindow(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+    private void initDesignPopWindow(View view, final List<AboutSoftWareBean.GenreListBean.GenreBean> list) {
+        // Mirror of initSchemePopWindow for the design genres. Picking an item selects the design
+        // stage and tab and writes the genre name into tvDesign.
+        designPopup = new PopupWindow(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // 设置点击窗口外边窗口消失
-        popupWindow1.setOutsideTouchable(true);
+        designPopup.setOutsideTouchable(true);
         // 设置此参数获得焦点，否则无法点击
-        popupWindow1.setTouchable(true);
-        popupWindow1.setFocusable(true);
+        designPopup.setTouchable(true);
+        designPopup.setFocusable(true);
         View vPop = LayoutInflater.from(this).inflate(R.layout.home_standard_popwindow, null);
-        final ListView listViewRank = (ListView) vPop.findViewById(R.id.listView);
-        View grayView1 = vPop.findViewById(R.id.view);
+        final ListView listView = (ListView) vPop.findViewById(R.id.listView);
+        View grayView = vPop.findViewById(R.id.view);
         ItemDownMenuAdapter itemDownMenuAdapter = new ItemDownMenuAdapter(this, list, R.layout.textview_layout);
-        listViewRank.setAdapter(itemDownMenuAdapter);
-        listViewRank.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        listView.setAdapter(itemDownMenuAdapter);
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 type = 2;
                 switchUpView(2);
                 tvDesign.setText(list.get(position).getGu_name());
-                popupWindow1.dismiss();
+                designPopup.dismiss();
                 gu_id = list.get(position).getGu_id() + "";
                 showLoadingDialog("");
                 switchUpUIData(3);
             }
         });
-        grayView1.setOnClickListener(new OnMultiClickListener() {
+        grayView.setOnClickListener(new OnMultiClickListener() {
             @Override
             public void onMultiClick(View view) {
-                popupWindow1.dismiss();
+                designPopup.dismiss();
             }
         });
-        popupWindow1.setContentView(vPop);
+        designPopup.setContentView(vPop);
         ColorDrawable dw = new ColorDrawable();
-        popupWindow1.setBackgroundDrawable(dw);
-        popupWindow1.showAsDropDown(view);
-        popupWindow1.setOnDismissListener(new PopupWindow.OnDismissListener() {
+        designPopup.setBackgroundDrawable(dw);
+        designPopup.showAsDropDown(view);
+        designPopup.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
-                popupWindow1.dismiss();
+                designPopup.dismiss();
             }
         });
     }
