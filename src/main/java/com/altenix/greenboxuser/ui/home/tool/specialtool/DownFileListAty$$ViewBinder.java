@@ -146,9 +146,8 @@ public class DownFileListAty$$ViewBinder<T extends com.altenix.greenboxuser.ui.h
     target.llFrameType4 = finder.castView(view, R.id.ll_frame_type4, "field 'llFrameType4'");
     view = finder.findRequiredView(source, R.id.ll_frame_typeAll, "field 'llFrameTypeAll'");
     target.llFrameTypeAll = finder.castView(view, R.id.ll_frame_typeAll, "field 'llFrameTypeAll'");
-    // The tab_layout view is stored in the field named tableLayout.
-    view = finder.findRequiredView(source, R.id.tab_layout, "field 'tableLayout'");
-    target.tableLayout = finder.castView(view, R.id.tab_layout, "field 'tableLayout'");
+    view = finder.findRequiredView(source, R.id.tab_layout, "field 'tabLayout'");
+    target.tabLayout = finder.castView(view, R.id.tab_layout, "field 'tabLayout'");
   }
 
   @Override
@@ -186,6 +185,6 @@ public class DownFileListAty$$ViewBinder<T extends com.altenix.greenboxuser.ui.h
     target.viewLine5 = null;
     target.llFrameType4 = null;
     target.llFrameTypeAll = null;
-    target.tableLayout = null;
+    target.tabLayout = null;
   }
 }

@@ -137,10 +137,10 @@ public class DownFileListAty extends BaseAty implements PtrHandler, LoadMoreHand
      * Shown only for type "4". Tab position p sends design p + 1.
      */
     @Bind(R.id.tab_layout)
-    TabLayout tableLayout;
+    TabLayout tabLayout;
     //底部弹窗adapter
     StringAdapter stringAdapter;
-    private FormBotomDialogBuilder photoDialog;
+    private FormBotomDialogBuilder openWithDialog;
     DedicatedDetailsAdapter adapter;
     /**
      * Backing list shared with the adapter. It is cleared and refilled in place so the adapter
@@ -165,10 +165,10 @@ public class DownFileListAty extends BaseAty implements PtrHandler, LoadMoreHand
             // Type "4" swaps the two-tab header for the TabLayout. Every other type uses
             // llFrameTypeAll.
             if (type.equals("4")) {
-                tableLayout.setVisibility(View.VISIBLE);
+                tabLayout.setVisibility(View.VISIBLE);
                 llFrameTypeAll.setVisibility(View.GONE);
             } else {
-                tableLayout.setVisibility(View.GONE);
+                tabLayout.setVisibility(View.GONE);
                 llFrameTypeAll.setVisibility(View.VISIBLE);
             }
             // These types have no picture-design split. The first tab becomes a plain title, and
@@ -193,10 +193,10 @@ public class DownFileListAty extends BaseAty implements PtrHandler, LoadMoreHand
         loadMoreListViewContainer.loadMoreFinish(false, true);
         editSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Only the search action is handled. Returning false leaves the default IME
                 // handling in place. getCurrentFocus() must be non-null when this runs.
-                if (i == EditorInfo.IME_ACTION_SEARCH) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     //隐藏键盘
                     ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(DownFileListAty.this
                                     .getCurrentFocus().getWindowToken(),
@@ -216,7 +216,7 @@ public class DownFileListAty extends BaseAty implements PtrHandler, LoadMoreHand
         });
         // Matches the default order "1", which is download count with the up arrow.
         ivDownUp.setSelected(true);
-        tableLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // Tab position is zero-based and design is one-based, so position 0 sends design
@@ -425,7 +425,7 @@ public class DownFileListAty extends BaseAty implements PtrHandler, LoadMoreHand
                     page = 1;
                     //设置筛选
                     switchUI(0);
-                    tableLayout.getTabAt(0).select();
+                    tabLayout.getTabAt(0).select();
                     tvDedicatedCity.setText("城市");
                     ivDownUp.setSelected(true);
                     ivDownDown.setSelected(false);
@@ -447,15 +447,15 @@ public class DownFileListAty extends BaseAty implements PtrHandler, LoadMoreHand
                     ptrFrame.refreshComplete();
                     loadMoreListViewContainer.loadMoreFinish(false, true);
                 } else {
-                    List<DownFileListBean> listOne = AppJsonUtil.getArrayList(result, DownFileListBean.class);
+                    List<DownFileListBean> pageItems = AppJsonUtil.getArrayList(result, DownFileListBean.class);
                     // An empty page stops auto load-more because hasMore is false. page advances
                     // only when rows arrive, so a later attempt asks for the same page + 1.
-                    if (Toolkit.listIsEmpty(listOne)) {
+                    if (Toolkit.listIsEmpty(pageItems)) {
                         ptrFrame.refreshComplete();
                         loadMoreListViewContainer.loadMoreFinish(false, false);
                     } else {
                         page++;
-                        list.addAll(listOne);
+                        list.addAll(pageItems);
                         adapter.notifyDataSetChanged();
                         ptrFrame.refreshComplete();
                         loadMoreListViewContainer.loadMoreFinish(false, true);
@@ -600,19 +600,19 @@ public class DownFileListAty extends BaseAty implements PtrHandler, LoadMoreHand
         listview.setEmptyView(llEmpty);
         listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, final int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, final int position, long id) {
                 // The item responds only when MultiClickUtil.isFastClick() returns true.
                 if (MultiClickUtil.isFastClick()) {
                     //先判断文件在不在
-                    final String downType = list.get(i).getPurpose_image();
+                    final String downType = list.get(position).getPurpose_image();
                     //截取后缀，用户格式过滤
                     String downTypeS = downType.substring(downType.length() - 4, downType.length());
-                    String fileName = list.get(i).getPurpose_title().replace("\\", "-").replace("/", "-");
+                    String fileName = list.get(position).getPurpose_title().replace("\\", "-").replace("/", "-");
                     final File downloadFile = new File(OkHttpDownLoadUtil.PATH + File.separator + fileName + downTypeS);
                     if (downloadFile.exists()) {
                         //文件存在直接判断类型解析打开
                         try {
-                            chooseOpenFile(downloadFile, list.get(i));
+                            chooseOpenFile(downloadFile, list.get(position));
                         } catch (Exception e) {
 
                         }
@@ -620,9 +620,9 @@ public class DownFileListAty extends BaseAty implements PtrHandler, LoadMoreHand
                         //文件不存在判断当前网络状态非wifi提示是否下载
                     } else if (!NetWorkUtils.onNetWorkStatusChanged(DownFileListAty.this)) {
                         //提示窗口
-                        HintDialog(i);
+                        HintDialog(position);
                     } else {
-                        showDownLoadProgressDialog(i);
+                        showDownLoadProgressDialog(position);
                     }
                 }
             }
@@ -635,9 +635,9 @@ public class DownFileListAty extends BaseAty implements PtrHandler, LoadMoreHand
         bottomList = new ArrayList<>();
         bottomList.add("App内打开(支持5M以下文件)");
         bottomList.add("选择其他程序打开");
-        photoDialog = new FormBotomDialogBuilder(this);
+        openWithDialog = new FormBotomDialogBuilder(this);
         View view = getLayoutInflater().inflate(R.layout.home_shading_amend_type_dialog, null);
-        photoDialog.setFB_AddCustomView(view);
+        openWithDialog.setFB_AddCustomView(view);
         ListView listView = (ListView) view.findViewById(R.id.listView);
         stringAdapter = new StringAdapter(this, bottomList, R.layout.home_shading_amend_type_item);
         listView.setAdapter(stringAdapter);
@@ -661,11 +661,11 @@ public class DownFileListAty extends BaseAty implements PtrHandler, LoadMoreHand
                 }
             }
         });
-        photoDialog.show();
+        openWithDialog.show();
     }
 
     //提示窗口
-    public void HintDialog(int i) {
+    public void HintDialog(int position) {
         View view = LayoutInflater.from(this).inflate(R.layout.common_hint_dialog, null);
         final ViewDialog viewDialog = new ViewDialog(this, 0, 0, view, R.style.dialog_untran);
         viewDialog.setCanceledOnTouchOutside(true);
@@ -685,17 +685,17 @@ public class DownFileListAty extends BaseAty implements PtrHandler, LoadMoreHand
             @Override
             public void onClick(View view) {
                 viewDialog.dismiss();
-                showDownLoadProgressDialog(i);
+                showDownLoadProgressDialog(position);
             }
         });
     }
 
     //显示下载对话框
-    public void showDownLoadProgressDialog(int i) {
+    public void showDownLoadProgressDialog(int position) {
         //统计下载次数
         // The count reply reloads the list, so the row is kept for opening the file afterwards.
-        final DownFileListBean item = list.get(i);
-        homeReq.tool_downloads(list.get(i).getPurpose_id() + "", this, 2);
+        final DownFileListBean item = list.get(position);
+        homeReq.tool_downloads(list.get(position).getPurpose_id() + "", this, 2);
         // The count request above is sent before the transfer starts, so it is made even if the
         // download fails. The progress dialog cannot be closed by tapping outside it.
         final ProgressDialog progressDialog = new ProgressDialog(this);
@@ -704,15 +704,15 @@ public class DownFileListAty extends BaseAty implements PtrHandler, LoadMoreHand
         progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
         progressDialog.show();
         //文件格式，获得文件格式
-        String downType = list.get(i).getPurpose_image();
+        String downType = list.get(position).getPurpose_image();
         //截取后缀，用户格式过滤
         downType = downType.substring(downType.length() - 4, downType.length());
         // Must build the same path as the exists check in onItemClick and intoActivity.
-        String fileName = list.get(i).getPurpose_title().replace("\\", "-").replace("/", "-");
+        String fileName = list.get(position).getPurpose_title().replace("\\", "-").replace("/", "-");
         final File downloadFile = new File(OkHttpDownLoadUtil.PATH + File.separator + fileName + downType);
         OkHttpDownLoadUtil okHttpDownLoadUtil = new OkHttpDownLoadUtil();
         okHttpDownLoadUtil.initDownLoad(this, progressDialog, fileName + downType);
-        okHttpDownLoadUtil.startDownloadClick(list.get(i).getPurpose_image());
+        okHttpDownLoadUtil.startDownloadClick(list.get(position).getPurpose_image());
         okHttpDownLoadUtil.getDownLoadSuccess(new OkHttpDownLoadUtil.DownLoadSuccess() {
             @Override
             public void downLoadSuccess(boolean isDownLoadSuccess) {
