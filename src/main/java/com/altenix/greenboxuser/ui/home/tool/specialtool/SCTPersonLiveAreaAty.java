@@ -56,7 +56,7 @@ public class SCTPersonLiveAreaAty extends BaseAty {
     @Bind(R.id.tv_floorage_unit)
     TextView tvFloorageUnit;
 
-    private FormBotomDialogBuilder photoDialog;
+    private FormBotomDialogBuilder weightTypeDialog;
 
     private List<PersonDialogBean.TeamBean> personBeanList;
     private List<PersonTypeBean> personTypeList;
@@ -119,7 +119,7 @@ public class SCTPersonLiveAreaAty extends BaseAty {
             case R.id.tv_weight_type:
                 // A tap while the dialog is showing closes it. Otherwise a fresh dialog is built
                 // on every open.
-                if (photoDialog == null || !photoDialog.isShowing()) {
+                if (weightTypeDialog == null || !weightTypeDialog.isShowing()) {
                     // The dialog is built before the request so that personAdapter exists when the
                     // type list arrives in onSuccess case 0.
                     initAmendTypeDialog();
@@ -130,7 +130,7 @@ public class SCTPersonLiveAreaAty extends BaseAty {
                         new HomeReq().formula_genre2(this, 0);
                     }
                 } else
-                    photoDialog.dismiss();
+                    weightTypeDialog.dismiss();
                 break;
             case R.id.fbtn_compute:
                 // Any empty row stops the compute with a toast, and no request is sent.
@@ -189,9 +189,9 @@ public class SCTPersonLiveAreaAty extends BaseAty {
      * 弹出加权方式选择对话框
      */
     private void initAmendTypeDialog() {
-        photoDialog = new FormBotomDialogBuilder(this);
+        weightTypeDialog = new FormBotomDialogBuilder(this);
         View view = getLayoutInflater().inflate(R.layout.home_shading_amend_type_dialog, null);
-        photoDialog.setFB_AddCustomView(view);
+        weightTypeDialog.setFB_AddCustomView(view);
         ListView listView = (ListView) view.findViewById(R.id.listView);
         // The adapter gets personBeanList, so items loaded earlier appear in each newly built
         // dialog.
@@ -208,10 +208,10 @@ public class SCTPersonLiveAreaAty extends BaseAty {
                 } else if (personBeanList.get(position).getType().equals("户数加权")) {
                     switchUIContent(2);
                 }
-                photoDialog.dismiss();
+                weightTypeDialog.dismiss();
             }
         });
-        photoDialog.show();
+        weightTypeDialog.show();
     }
 
     private void switchUIContent(int types) {

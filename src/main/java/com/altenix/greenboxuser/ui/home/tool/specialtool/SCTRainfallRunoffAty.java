@@ -86,7 +86,7 @@ public class SCTRainfallRunoffAty extends BaseAty {
      */
     private String measure = "9.6";
 
-    private FormBotomDialogBuilder photoDialog;
+    private FormBotomDialogBuilder runoffDialog;
     private WaterBean waterBean;
 
     @Override
@@ -140,7 +140,7 @@ public class SCTRainfallRunoffAty extends BaseAty {
                 /**
                  * 三个选择框
                  */
-                initPhotoDialog();
+                initRunoffDialog();
                 break;
         }
     }
@@ -172,12 +172,12 @@ public class SCTRainfallRunoffAty extends BaseAty {
     }
 
     //设置三个选择框
-    private void initPhotoDialog() {
+    private void initRunoffDialog() {
         // A new dialog and content view are built on every open.
-        photoDialog = new FormBotomDialogBuilder(this);
+        runoffDialog = new FormBotomDialogBuilder(this);
         View mView = getLayoutInflater().inflate(R.layout.switch_runoff_value, null);
-        photoDialog.setFB_AddCustomView(mView);
-        View.OnClickListener listenrer = new View.OnClickListener() {
+        runoffDialog.setFB_AddCustomView(mView);
+        View.OnClickListener listener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 switch (v.getId()) {
@@ -192,7 +192,7 @@ public class SCTRainfallRunoffAty extends BaseAty {
                             tvStormRunoff.setText(waterBean.getTeam().get(0).getSquare());
                             measure = waterBean.getTeam().get(0).getSquare();
                         }
-                        photoDialog.dismiss();
+                        runoffDialog.dismiss();
                         break;
                     case R.id.tv_runoff_70:
                         if (waterBean != null) {
@@ -200,7 +200,7 @@ public class SCTRainfallRunoffAty extends BaseAty {
                             tvStormRunoff.setText(waterBean.getTeam().get(1).getSquare());
                             measure = waterBean.getTeam().get(1).getSquare();
                         }
-                        photoDialog.dismiss();
+                        runoffDialog.dismiss();
                         break;
                     case R.id.tv_runoff_85:
                         if (waterBean != null) {
@@ -208,18 +208,18 @@ public class SCTRainfallRunoffAty extends BaseAty {
                             tvStormRunoff.setText(waterBean.getTeam().get(2).getSquare());
                             measure = waterBean.getTeam().get(2).getSquare();
                         }
-                        photoDialog.dismiss();
+                        runoffDialog.dismiss();
                         break;
                     case R.id.tv_dialog_cancel:
-                        photoDialog.dismiss();
+                        runoffDialog.dismiss();
                         break;
                 }
             }
         };
-        mView.findViewById(R.id.tv_runoff_50).setOnClickListener(listenrer);
-        mView.findViewById(R.id.tv_runoff_70).setOnClickListener(listenrer);
-        mView.findViewById(R.id.tv_runoff_85).setOnClickListener(listenrer);
-        mView.findViewById(R.id.tv_dialog_cancel).setOnClickListener(listenrer);
-        photoDialog.show();
+        mView.findViewById(R.id.tv_runoff_50).setOnClickListener(listener);
+        mView.findViewById(R.id.tv_runoff_70).setOnClickListener(listener);
+        mView.findViewById(R.id.tv_runoff_85).setOnClickListener(listener);
+        mView.findViewById(R.id.tv_dialog_cancel).setOnClickListener(listener);
+        runoffDialog.show();
     }
 }

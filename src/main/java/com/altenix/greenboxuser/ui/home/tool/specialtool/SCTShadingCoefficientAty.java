@@ -61,8 +61,8 @@ public class SCTShadingCoefficientAty extends BaseAty {
     FButton fbtnCompute;
 
     private TeamAdapter teamAdapter;
-    private FormBotomDialogBuilder photoDialog;
-    private FormBotomDialogBuilder photoDialog1;
+    private FormBotomDialogBuilder sunshadeDialog;
+    private FormBotomDialogBuilder directionDialog;
     private List<ShadingDialogBean.TeamBean> teamBeanList;
     private DirectionAdapter directionAdapter;
     private List<ShadingDialogBean.DirectionBean> directionList;
@@ -122,17 +122,17 @@ public class SCTShadingCoefficientAty extends BaseAty {
             case R.id.tv_sunshade_type:
                 // Tapping the label while its dialog is open closes it. Otherwise a new dialog and
                 // adapter are built, showing the list as it is at that moment.
-                if (photoDialog != null && photoDialog.isShowing()) {
-                    photoDialog.dismiss();
+                if (sunshadeDialog != null && sunshadeDialog.isShowing()) {
+                    sunshadeDialog.dismiss();
                 } else {
-                    initAmendTypeDialog();
+                    initSunshadeDialog();
                 }
                 break;
             case R.id.tv_direction_type:
-                if (photoDialog1 != null && photoDialog1.isShowing()) {
-                    photoDialog1.dismiss();
+                if (directionDialog != null && directionDialog.isShowing()) {
+                    directionDialog.dismiss();
                 } else {
-                    initSpectraAmendType();
+                    initDirectionDialog();
                 }
                 break;
         }
@@ -141,17 +141,17 @@ public class SCTShadingCoefficientAty extends BaseAty {
     /**
      * 初始化遮阳方式的dialog
      */
-    private void initAmendTypeDialog() {
-        photoDialog = new FormBotomDialogBuilder(this);
+    private void initSunshadeDialog() {
+        sunshadeDialog = new FormBotomDialogBuilder(this);
         View view = getLayoutInflater().inflate(R.layout.home_shading_amend_type_dialog, null);
-        photoDialog.setFB_AddCustomView(view);
+        sunshadeDialog.setFB_AddCustomView(view);
         final ListView listView = (ListView) view.findViewById(R.id.listView);
         teamAdapter = new TeamAdapter(this, teamBeanList, R.layout.home_shading_amend_type_item);
         listView.setAdapter(teamAdapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                photoDialog.dismiss();
+                sunshadeDialog.dismiss();
                 tvSunshadeType.setText(teamBeanList.get(position).getType());
                 // Appending "" turns the id into a string whatever its type.
                 sunshade=teamBeanList.get(position).getId()+"";
@@ -164,24 +164,24 @@ public class SCTShadingCoefficientAty extends BaseAty {
                 }
             }
         });
-        photoDialog.show();
+        sunshadeDialog.show();
     }
 
 
     /**
      * 初始化方位的dialog
      */
-    private void initSpectraAmendType() {
-        photoDialog1 = new FormBotomDialogBuilder(this);
+    private void initDirectionDialog() {
+        directionDialog = new FormBotomDialogBuilder(this);
         View view = getLayoutInflater().inflate(R.layout.home_shading_amend_type_dialog, null);
-        photoDialog1.setFB_AddCustomView(view);
+        directionDialog.setFB_AddCustomView(view);
         ListView listView = (ListView) view.findViewById(R.id.listView);
         directionAdapter = new DirectionAdapter(this, directionList, R.layout.home_shading_amend_type_item);
         listView.setAdapter(directionAdapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                photoDialog1.dismiss();
+                directionDialog.dismiss();
                 tvDirectionType.setText(directionList.get(position).getType());
                 direction=directionList.get(position).getId()+"";
                 isDirection=true;
@@ -193,7 +193,7 @@ public class SCTShadingCoefficientAty extends BaseAty {
                 }
             }
         });
-        photoDialog1.show();
+        directionDialog.show();
     }
 
     @Override

@@ -36,8 +36,8 @@ public class SCTSpectrumCorrectionCalculationAty extends BaseAty {
     FButton fbtn_compute;
 
     private TeamAdapter teamAdapter;
-    private FormBotomDialogBuilder photoDialog;
-    private FormBotomDialogBuilder photoDialog1;
+    private FormBotomDialogBuilder amendTypeDialog;
+    private FormBotomDialogBuilder spectraAmendTypeDialog;
     private List<ShadingDialogBean.TeamBean> teamBeanList;
     private DirectionAdapter directionAdapter;
     private List<ShadingDialogBean.DirectionBean> directionList;
@@ -71,15 +71,15 @@ public class SCTSpectrumCorrectionCalculationAty extends BaseAty {
             case R.id.tv_amend_type:
                 // Tapping the label while its dialog is open closes it. Otherwise a new dialog is
                 // built from the current list.
-                if (photoDialog != null && photoDialog.isShowing()) {
-                    photoDialog.dismiss();
+                if (amendTypeDialog != null && amendTypeDialog.isShowing()) {
+                    amendTypeDialog.dismiss();
                 } else {
                     initAmendTypeDialog();
                 }
                 break;
             case R.id.tv_spectra_amend_type:
-                if (photoDialog1 != null && photoDialog1.isShowing()) {
-                    photoDialog1.dismiss();
+                if (spectraAmendTypeDialog != null && spectraAmendTypeDialog.isShowing()) {
+                    spectraAmendTypeDialog.dismiss();
                 } else {
                     initSpectraAmendType();
                 }
@@ -95,9 +95,9 @@ public class SCTSpectrumCorrectionCalculationAty extends BaseAty {
      */
     private void initAmendTypeDialog() {
         // A new dialog and adapter are made on every open, and the previous ones are dropped.
-        photoDialog = new FormBotomDialogBuilder(this);
+        amendTypeDialog = new FormBotomDialogBuilder(this);
         View view = getLayoutInflater().inflate(R.layout.home_shading_amend_type_dialog, null);
-        photoDialog.setFB_AddCustomView(view);
+        amendTypeDialog.setFB_AddCustomView(view);
         final ListView listView = (ListView) view.findViewById(R.id.listView);
         teamAdapter = new TeamAdapter(this, teamBeanList, R.layout.home_shading_amend_type_dialog);
         listView.setAdapter(teamAdapter);
@@ -111,7 +111,7 @@ public class SCTSpectrumCorrectionCalculationAty extends BaseAty {
         // The dialog is shown only when there are options. An empty list gives a toast instead,
         // and the built dialog is never shown.
         if (!Toolkit.listIsEmpty(teamBeanList)) {
-            photoDialog.show();
+            amendTypeDialog.show();
         } else {
             showToast("暂无可用选项");
         }
@@ -121,9 +121,9 @@ public class SCTSpectrumCorrectionCalculationAty extends BaseAty {
      * 初始化频谱修正方式的dialog
      */
     private void initSpectraAmendType() {
-        photoDialog1 = new FormBotomDialogBuilder(this);
+        spectraAmendTypeDialog = new FormBotomDialogBuilder(this);
         View view = getLayoutInflater().inflate(R.layout.home_shading_amend_type_dialog, null);
-        photoDialog1.setFB_AddCustomView(view);
+        spectraAmendTypeDialog.setFB_AddCustomView(view);
         ListView listView = (ListView) view.findViewById(R.id.listView);
         directionAdapter = new DirectionAdapter(this, directionList, R.layout.home_shading_amend_type_dialog);
         listView.setAdapter(directionAdapter);
@@ -136,7 +136,7 @@ public class SCTSpectrumCorrectionCalculationAty extends BaseAty {
         // Same rule as the correction type picker: an empty list gives a toast instead of the
         // dialog.
         if (!Toolkit.listIsEmpty(directionList)) {
-            photoDialog1.show();
+            spectraAmendTypeDialog.show();
         } else {
             showToast("暂无可用选项");
         }
