@@ -52,12 +52,12 @@ public class SCTCurtainAty extends BaseAty {
     List<WallBean> list;
     CurtainAreaAdapter curtainAreaAdapter;
     /**
-     * Letters for new window labels, looked up by labels, the count of labels given so far, so a
+     * Letters for new window labels, looked up by labelCount (labels given so far), so a
      * deleted row's letter is not given again. After Z the letters start over with a number.
      */
-    String[] array = new String[]{"A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K",
+    String[] letters = new String[]{"A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K",
             "L", "M", "N", "O", "P", "Q", "R", "S", "T", "U", "V", "W", "X", "Y", "Z"};
-    int labels = 2;
+    int labelCount = 2;
 
     @Override
     public int getLayoutId() {
@@ -96,11 +96,11 @@ public class SCTCurtainAty extends BaseAty {
 
 
     @Override
-    public void intoActivity(Object event, int position, int type) {
-        super.intoActivity(event, position, type);
-        // event carries the row index. Position 0 is the delete action.
-        final int index = (int) event;
-        switch (position) {
+    public void intoActivity(Object object, int what, int position) {
+        super.intoActivity(object, what, position);
+        // object carries the row index. what 0 is the delete action.
+        final int index = (int) object;
+        switch (what) {
             case 0: //删除
                 MaterialDialog alert = new MaterialDialog(this).setMDTitle("删除提示").setMDMessage("确定要删除该外窗（幕墙）吗？");
                 alert.setOnDismissListener(new DialogInterface.OnDismissListener() {
@@ -132,8 +132,8 @@ public class SCTCurtainAty extends BaseAty {
                 WallBean bean = new WallBean();
                 // After A and B the new row takes the letter at index 2, giving label C; the 27th
                 // label is A1.
-                bean.setWindowID("外窗(幕墙)" + array[labels % array.length] + (labels < array.length ? "" : labels / array.length));
-                labels++;
+                bean.setWindowID("外窗(幕墙)" + letters[labelCount % letters.length] + (labelCount < letters.length ? "" : labelCount / letters.length));
+                labelCount++;
                 list.add(bean);
                 curtainAreaAdapter.notifyDataSetChanged();
                 break;
