@@ -36,7 +36,7 @@ public class CommonToolMainAty extends BaseAty {
      * Prefix to which the tool_image value from the response is appended to form the page loaded
      * into the WebView.
      */
-    String mFormat = "http://ow365.cn/?i=YOUR_APP_ID&furl=";
+    String previewUrlPrefix = "http://ow365.cn/?i=YOUR_APP_ID&furl=";
     CommonToolBean commonToolBean;
     @Bind(R.id.m_toolbar)
     Toolbar mToolbar;
@@ -107,7 +107,7 @@ public class CommonToolMainAty extends BaseAty {
                 // When show_data is missing or empty, nothing is loaded and no message is shown.
                 if (AppJsonUtil.getResultInfo(result).getShow_data() != null && !AppJsonUtil.getResultInfo(result).getShow_data().equals("")) {
                     commonToolBean = AppJsonUtil.getObject(result, CommonToolBean.class);
-                    webView.loadUrl(mFormat + commonToolBean.getTool_image());
+                    webView.loadUrl(previewUrlPrefix + commonToolBean.getTool_image());
                 }
                 break;
         }

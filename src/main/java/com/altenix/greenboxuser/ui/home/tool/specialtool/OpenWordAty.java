@@ -29,9 +29,9 @@ public class OpenWordAty extends BaseAty {
     @Bind(R.id.pb_progress)
     ProgressBar pbProgress;
 
-    String mFormat = "http://ow365.cn/?i=12247&furl=";
+    String previewUrlPrefix = "http://ow365.cn/?i=12247&furl=";
     String fileUrl = "";
-    private volatile boolean isClose;
+    private volatile boolean isPolling;
 
     @Override
     public int getLayoutId() {
@@ -69,7 +69,7 @@ public class OpenWordAty extends BaseAty {
                 super.onProgressChanged(view, newProgress);
             }
         });
-        webView.loadUrl(mFormat + fileUrl);
+        webView.loadUrl(previewUrlPrefix + fileUrl);
     }
 
     @Override
@@ -127,7 +127,7 @@ public class OpenWordAty extends BaseAty {
     @Override
     protected void onDestroy() {
         // Ends the polling thread and drops its pending messages before the WebView goes.
-        isClose = false;
+        isPolling = false;
         handler.removeCallbacksAndMessages(null);
         if (webView != null) {
             webView.removeAllViews();
@@ -141,12 +141,12 @@ public class OpenWordAty extends BaseAty {
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
-            if (!isClose) {
-                isClose = true;
+            if (!isPolling) {
+                isPolling = true;
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        while (isClose) {
+                        while (isPolling) {
                             try {
                                 Thread.sleep(1000);
                             } catch (InterruptedException e) {
@@ -162,7 +162,7 @@ public class OpenWordAty extends BaseAty {
         @Override
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
-            isClose = false;
+            isPolling = false;
         }
     }
 }
