@@ -80,12 +80,12 @@ public class SelTypeAty extends BaseAty {
                     // appending to them.
                     list.clear();
                     list.addAll(AppJsonUtil.getArrayList(result, SelTypeBean.class));
-                    List<String> lists = new ArrayList<>();
+                    List<String> names = new ArrayList<>();
                     for (int i = 0;i < list.size();i++){
-                        lists.add(list.get(i).getName());
+                        names.add(list.get(i).getName());
                     }
                     // A new adapter is set on each response instead of notifying the old one.
-                    NewStringAdapter adapter = new NewStringAdapter(this, lists, R.layout.textview_layout);
+                    NewStringAdapter adapter = new NewStringAdapter(this, names, R.layout.textview_layout);
                     listView.setAdapter(adapter);
                 }
                 break;

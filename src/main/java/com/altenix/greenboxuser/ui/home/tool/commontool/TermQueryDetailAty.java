@@ -166,20 +166,20 @@ public class TermQueryDetailAty extends BaseAty {
                     showToast(AppJsonUtil.getResultInfo(result).getMessage());
                 }
 
-                List<String> lists = new ArrayList<>();
+                List<String> titles = new ArrayList<>();
 
 
                 for (TermResultInfo termResultInfo : list){
-                    lists.add(termResultInfo.getTool_title());
+                    titles.add(termResultInfo.getTool_title());
                 }
 
-                ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,android.R.layout.simple_list_item_1,lists);
+                ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,android.R.layout.simple_list_item_1,titles);
 
                 listview.setAdapter(adapter);
 
                 // With no results the recommendations come back; otherwise they give way to the
                 // result list.
-                if(Toolkit.listIsEmpty(lists)){
+                if(Toolkit.listIsEmpty(titles)){
                     tvTitle.setVisibility(View.VISIBLE);
                     listRec.setVisibility(View.VISIBLE);
                     listview.setVisibility(View.GONE);

@@ -31,9 +31,9 @@ public class UnitConversionAty extends BaseAty {
      * Ratios sent for the source and target unit until the user picks units. The "bili" extra from
      * UnitListAty replaces them.
      */
-    String original = "5";
-    String change = "4";
-    String value1 = "";
+    String oldUnitRatio = "5";
+    String newUnitRatio = "4";
+    String value = "";
     /**
      * Unit type id from SelTypeAty. While it is empty, both unit pickers stay blocked.
      */
@@ -86,12 +86,12 @@ public class UnitConversionAty extends BaseAty {
             // match the code used in onClick.
             if(requestCode == 100 && data != null) {
                 tvOldUnit.setText(data.getStringExtra("name"));
-                original = data.getStringExtra("bili");
+                oldUnitRatio = data.getStringExtra("bili");
             }
 
             if(requestCode == 101&& data != null) {
                 tvNewUnit.setText(data.getStringExtra("name"));
-                change = data.getStringExtra("bili");
+                newUnitRatio = data.getStringExtra("bili");
             }
 
             // Picking a new type keeps the units and ratios already chosen.
@@ -124,18 +124,18 @@ public class UnitConversionAty extends BaseAty {
                 if (TextUtils.isEmpty(id)) {
                     showToast("请先选择单位类型");
                 } else {
-                    Bundle bundle1 = new Bundle();
-                    bundle1.putString("id", id);
-                    startActivityForResult(UnitListAty.class, bundle1, 101);
+                    Bundle bundle = new Bundle();
+                    bundle.putString("id", id);
+                    startActivityForResult(UnitListAty.class, bundle, 101);
                 }
                 break;
             case R.id.fbtn_compute://计算
                 // The value is trimmed and sent with both ratios; the reply arrives in onSuccess
                 // as what 0.
-                value1 = etOldUnit.getText().toString()
+                value = etOldUnit.getText().toString()
                         .trim();
                 showLoadingDialog("计算中");
-                new HomeReq().dw_hs(original, change, value1, this, 0);
+                new HomeReq().dw_hs(oldUnitRatio, newUnitRatio, value, this, 0);
                 break;
         }
     }

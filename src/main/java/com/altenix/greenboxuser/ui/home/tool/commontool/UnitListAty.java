@@ -83,12 +83,12 @@ public class UnitListAty extends BaseAty {
                     list.clear();
                     list.addAll(AppJsonUtil.getArrayList(result, UnitNewBean.class));
                     // Names are added in list order, so a row's position equals its list index.
-                    List<String> lists = new ArrayList<>();
+                    List<String> names = new ArrayList<>();
                     for(int i=0; i<list.size(); i++){
-                        lists.add(list.get(i).getDw_name());
+                        names.add(list.get(i).getDw_name());
                     }
 
-                    NewStringAdapter adapter = new NewStringAdapter(UnitListAty.this,lists,R.layout.textview_layout);
+                    NewStringAdapter adapter = new NewStringAdapter(UnitListAty.this,names,R.layout.textview_layout);
                     listView.setAdapter(adapter);
                 }
                 break;
