@@ -134,22 +134,22 @@ public class SCTPersonLiveAreaAty extends BaseAty {
                 break;
             case R.id.fbtn_compute:
                 // Any empty row stops the compute with a toast, and no request is sent.
-                List<PersonTypeBean> personType = personTypeAdapter.getList();
-                for (int i = 0; i < personType.size(); i++) {
-                    if (Toolkit.isEmpty(personType.get(i).getContent())) {
+                List<PersonTypeBean> rows = personTypeAdapter.getList();
+                for (int i = 0; i < rows.size(); i++) {
+                    if (Toolkit.isEmpty(rows.get(i).getContent())) {
                         showToast("参数为空");
                         return;
                     }
                 }
                 // Both modes add exactly seven rows, so indices 0 to 6 exist. The order must match
                 // the request's parameter order.
-                bottom = personType.get(0).getContent();
-                highrise = personType.get(1).getContent();
-                smalllayer = personType.get(2).getContent();
-                inlayer = personType.get(3).getContent();
-                highlayer = personType.get(4).getContent();
-                grossarea = personType.get(5).getContent();
-                numberpeople = personType.get(6).getContent();
+                bottom = rows.get(0).getContent();
+                highrise = rows.get(1).getContent();
+                smalllayer = rows.get(2).getContent();
+                inlayer = rows.get(3).getContent();
+                highlayer = rows.get(4).getContent();
+                grossarea = rows.get(5).getContent();
+                numberpeople = rows.get(6).getContent();
                 showLoadingDialog("");
                 // Request code 1 routes the reply to the result branch of onSuccess.
                 new HomeReq().formula_formula4(type, bottom, highrise, smalllayer, inlayer, highlayer, grossarea, numberpeople, this, 1);
@@ -214,8 +214,8 @@ public class SCTPersonLiveAreaAty extends BaseAty {
         weightTypeDialog.show();
     }
 
-    private void switchUIContent(int types) {
-        switch (types) {
+    private void switchUIContent(int mode) {
+        switch (mode) {
             case 1:
                 type = "1";
                 // Rows are rebuilt as new objects on every switch. Rows 5 and 6 (land area,
