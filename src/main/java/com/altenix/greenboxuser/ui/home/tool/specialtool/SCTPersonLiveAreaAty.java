@@ -56,7 +56,7 @@ public class SCTPersonLiveAreaAty extends BaseAty {
     @Bind(R.id.tv_floorage_unit)
     TextView tvFloorageUnit;
 
-    private FormBotomDialogBuilder photoDialog;
+    private FormBotomDialogBuilder weightTypeDialog;
 
     private List<PersonDialogBean.TeamBean> personBeanList;
     private List<PersonTypeBean> personTypeList;
@@ -119,7 +119,7 @@ public class SCTPersonLiveAreaAty extends BaseAty {
             case R.id.tv_weight_type:
                 // A tap while the dialog is showing closes it. Otherwise a fresh dialog is built
                 // on every open.
-                if (photoDialog == null || !photoDialog.isShowing()) {
+                if (weightTypeDialog == null || !weightTypeDialog.isShowing()) {
                     // The dialog is built before the request so that personAdapter exists when the
                     // type list arrives in onSuccess case 0.
                     initAmendTypeDialog();
@@ -130,26 +130,26 @@ public class SCTPersonLiveAreaAty extends BaseAty {
                         new HomeReq().formula_genre2(this, 0);
                     }
                 } else
-                    photoDialog.dismiss();
+                    weightTypeDialog.dismiss();
                 break;
             case R.id.fbtn_compute:
                 // Any empty row stops the compute with a toast, and no request is sent.
-                List<PersonTypeBean> personType = personTypeAdapter.getList();
-                for (int i = 0; i < personType.size(); i++) {
-                    if (Toolkit.isEmpty(personType.get(i).getContent())) {
+                List<PersonTypeBean> rows = personTypeAdapter.getList();
+                for (int i = 0; i < rows.size(); i++) {
+                    if (Toolkit.isEmpty(rows.get(i).getContent())) {
                         showToast("参数为空");
                         return;
                     }
                 }
                 // Both modes add exactly seven rows, so indices 0 to 6 exist. The order must match
                 // the request's parameter order.
-                bottom = personType.get(0).getContent();
-                highrise = personType.get(1).getContent();
-                smalllayer = personType.get(2).getContent();
-                inlayer = personType.get(3).getContent();
-                highlayer = personType.get(4).getContent();
-                grossarea = personType.get(5).getContent();
-                numberpeople = personType.get(6).getContent();
+                bottom = rows.get(0).getContent();
+                highrise = rows.get(1).getContent();
+                smalllayer = rows.get(2).getContent();
+                inlayer = rows.get(3).getContent();
+                highlayer = rows.get(4).getContent();
+                grossarea = rows.get(5).getContent();
+                numberpeople = rows.get(6).getContent();
                 showLoadingDialog("");
                 // Request code 1 routes the reply to the result branch of onSuccess.
                 new HomeReq().formula_formula4(type, bottom, highrise, smalllayer, inlayer, highlayer, grossarea, numberpeople, this, 1);
@@ -189,9 +189,9 @@ public class SCTPersonLiveAreaAty extends BaseAty {
      * 弹出加权方式选择对话框
      */
     private void initAmendTypeDialog() {
-        photoDialog = new FormBotomDialogBuilder(this);
+        weightTypeDialog = new FormBotomDialogBuilder(this);
         View view = getLayoutInflater().inflate(R.layout.home_shading_amend_type_dialog, null);
-        photoDialog.setFB_AddCustomView(view);
+        weightTypeDialog.setFB_AddCustomView(view);
         ListView listView = (ListView) view.findViewById(R.id.listView);
         // The adapter gets personBeanList, so items loaded earlier appear in each newly built
         // dialog.
@@ -208,14 +208,14 @@ public class SCTPersonLiveAreaAty extends BaseAty {
                 } else if (personBeanList.get(position).getType().equals("户数加权")) {
                     switchUIContent(2);
                 }
-                photoDialog.dismiss();
+                weightTypeDialog.dismiss();
             }
         });
-        photoDialog.show();
+        weightTypeDialog.show();
     }
 
-    private void switchUIContent(int types) {
-        switch (types) {
+    private void switchUIContent(int mode) {
+        switch (mode) {
             case 1:
                 type = "1";
                 // Rows are rebuilt as new objects on every switch. Rows 5 and 6 (land area,
