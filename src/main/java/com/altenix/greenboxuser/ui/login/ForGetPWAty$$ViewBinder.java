@@ -1,9 +1,6 @@
 package com.altenix.greenboxuser.ui.login;
 
 import android.view.View;
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
@@ -17,8 +14,8 @@ public class ForGetPWAty$$ViewBinder<T extends ForGetPWAty> implements ButterKni
         View view;
         // findRequiredView fails at bind time with this field and method text when the id is
         // missing, instead of leaving a null field.
-        view = (View) finder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
-        target.ivBack = (ImageView) finder.castView(view, R.id.iv_back, "field 'ivBack'");
+        view = finder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
+        target.ivBack = finder.castView(view, R.id.iv_back, "field 'ivBack'");
         // DebouncingOnClickListener drops rapid repeat taps, so one tap yields one onClick.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -26,8 +23,8 @@ public class ForGetPWAty$$ViewBinder<T extends ForGetPWAty> implements ButterKni
                 target.onClick(p0);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.tv_right_finish, "field 'tvRightFinish' and method 'onClick'");
-        target.tvRightFinish = (TextView) finder.castView(view, R.id.tv_right_finish, "field 'tvRightFinish'");
+        view = finder.findRequiredView(source, R.id.tv_right_finish, "field 'tvRightFinish' and method 'onClick'");
+        target.tvRightFinish = finder.castView(view, R.id.tv_right_finish, "field 'tvRightFinish'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -35,22 +32,22 @@ public class ForGetPWAty$$ViewBinder<T extends ForGetPWAty> implements ButterKni
             }
         });
         // The text fields get no listener; onClick only reads them.
-        view = (View) finder.findRequiredView(source, R.id.et_forgetpw_name, "field 'etForgetpwName'");
-        target.etForgetpwName = (EditText) finder.castView(view, R.id.et_forgetpw_name, "field 'etForgetpwName'");
-        view = (View) finder.findRequiredView(source, R.id.et_forgetpw_code, "field 'etForgetpwCode'");
-        target.etForgetpwCode = (EditText) finder.castView(view, R.id.et_forgetpw_code, "field 'etForgetpwCode'");
-        view = (View) finder.findRequiredView(source, R.id.tv_forgetpw_getCode, "field 'tvForGetPWGetCode' and method 'onClick'");
-        target.tvForGetPWGetCode = (TextView) finder.castView(view, R.id.tv_forgetpw_getCode, "field 'tvForGetPWGetCode'");
+        view = finder.findRequiredView(source, R.id.et_forgetpw_name, "field 'etForgetpwName'");
+        target.etForgetpwName = finder.castView(view, R.id.et_forgetpw_name, "field 'etForgetpwName'");
+        view = finder.findRequiredView(source, R.id.et_forgetpw_code, "field 'etForgetpwCode'");
+        target.etForgetpwCode = finder.castView(view, R.id.et_forgetpw_code, "field 'etForgetpwCode'");
+        view = finder.findRequiredView(source, R.id.tv_forgetpw_getCode, "field 'tvForGetPWGetCode' and method 'onClick'");
+        target.tvForGetPWGetCode = finder.castView(view, R.id.tv_forgetpw_getCode, "field 'tvForGetPWGetCode'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.et_forgetpw_pw, "field 'etForgetpwPw'");
-        target.etForgetpwPw = (EditText) finder.castView(view, R.id.et_forgetpw_pw, "field 'etForgetpwPw'");
-        view = (View) finder.findRequiredView(source, R.id.et_forgetpw_confirmPW, "field 'etForgetpwConfirmPW'");
-        target.etForgetpwConfirmPW = (EditText) finder.castView(view, R.id.et_forgetpw_confirmPW, "field 'etForgetpwConfirmPW'");
+        view = finder.findRequiredView(source, R.id.et_forgetpw_pw, "field 'etForgetpwPw'");
+        target.etForgetpwPw = finder.castView(view, R.id.et_forgetpw_pw, "field 'etForgetpwPw'");
+        view = finder.findRequiredView(source, R.id.et_forgetpw_confirmPW, "field 'etForgetpwConfirmPW'");
+        target.etForgetpwConfirmPW = finder.castView(view, R.id.et_forgetpw_confirmPW, "field 'etForgetpwConfirmPW'");
     }
 
     @Override

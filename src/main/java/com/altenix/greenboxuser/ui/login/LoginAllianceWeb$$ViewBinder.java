@@ -1,9 +1,6 @@
 package com.altenix.greenboxuser.ui.login;
 
-import android.support.v7.widget.Toolbar;
 import android.view.View;
-import android.webkit.WebView;
-import android.widget.ProgressBar;
 
 import butterknife.ButterKnife;
 
@@ -18,12 +15,12 @@ public class LoginAllianceWeb$$ViewBinder<T extends LoginAllianceWeb> implements
     @Override
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
-        view = (View) finder.findRequiredView(source, R.id.m_toolbar, "field 'toolbar'");
-        target.toolbar = (Toolbar) finder.castView(view, R.id.m_toolbar, "field 'toolbar'");
-        view = (View) finder.findRequiredView(source, R.id.wv_doctor_alliance_Agreement, "field 'webView'");
-        target.webView = (WebView) finder.castView(view, R.id.wv_doctor_alliance_Agreement, "field 'webView'");
-        view = (View) finder.findRequiredView(source, R.id.pb_progress, "field 'pbProgress'");
-        target.pbProgress = (ProgressBar) finder.castView(view, R.id.pb_progress, "field 'pbProgress'");
+        view = finder.findRequiredView(source, R.id.m_toolbar, "field 'toolbar'");
+        target.toolbar = finder.castView(view, R.id.m_toolbar, "field 'toolbar'");
+        view = finder.findRequiredView(source, R.id.wv_doctor_alliance_Agreement, "field 'webView'");
+        target.webView = finder.castView(view, R.id.wv_doctor_alliance_Agreement, "field 'webView'");
+        view = finder.findRequiredView(source, R.id.pb_progress, "field 'pbProgress'");
+        target.pbProgress = finder.castView(view, R.id.pb_progress, "field 'pbProgress'");
     }
 
     @Override

@@ -1,18 +1,10 @@
 package com.altenix.greenboxuser.ui.login;
 
 import android.view.View;
-import android.widget.Button;
-import android.widget.CheckBox;
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
 import com.altenix.greenboxuser.R;
-
-import info.hoang8f.widget.FButton;
 
 /**
  * Binds the login screen's views by id. No click listeners are set here, because LoginAty attaches
@@ -25,27 +17,27 @@ public class LoginAty$$ViewBinder<T extends LoginAty> implements ButterKnife.Vie
         View view;
         // Every lookup is required, so an id missing from the layout fails at bind time with the
         // field name in the message.
-        view = (View) finder.findRequiredView(source, R.id.relatly_frame, "field 'relatlyFrame'");
-        target.relatlyFrame = (RelativeLayout) finder.castView(view, R.id.relatly_frame, "field 'relatlyFrame'");
-        // view and view1 are plain Views, so they are stored without a cast.
-        view = (View) finder.findRequiredView(source, R.id.view, "field 'view'");
+        view = finder.findRequiredView(source, R.id.relatly_frame, "field 'relatlyFrame'");
+        target.relatlyFrame = finder.castView(view, R.id.relatly_frame, "field 'relatlyFrame'");
+        // view and view1 are plain Views, so they are stored without castView.
+        view = finder.findRequiredView(source, R.id.view, "field 'view'");
         target.view = view;
-        view = (View) finder.findRequiredView(source, R.id.view1, "field 'view1'");
+        view = finder.findRequiredView(source, R.id.view1, "field 'view1'");
         target.view1 = view;
-        view = (View) finder.findRequiredView(source, R.id.imgv_logo, "field 'imgvLogo'");
-        target.imgvLogo = (ImageView) finder.castView(view, R.id.imgv_logo, "field 'imgvLogo'");
-        view = (View) finder.findRequiredView(source, R.id.et_login_account, "field 'etLoginAccount'");
-        target.etLoginAccount = (EditText) finder.castView(view, R.id.et_login_account, "field 'etLoginAccount'");
-        view = (View) finder.findRequiredView(source, R.id.et_login_pw, "field 'etLoginPw'");
-        target.etLoginPw = (EditText) finder.castView(view, R.id.et_login_pw, "field 'etLoginPw'");
-        view = (View) finder.findRequiredView(source, R.id.cb_login_savePW, "field 'cbLoginSavePW'");
-        target.cbLoginSavePW = (CheckBox) finder.castView(view, R.id.cb_login_savePW, "field 'cbLoginSavePW'");
-        view = (View) finder.findRequiredView(source, R.id.tv_login_forgetPW, "field 'tvLoginForgetPW'");
-        target.tvLoginForgetPW = (TextView) finder.castView(view, R.id.tv_login_forgetPW, "field 'tvLoginForgetPW'");
-        view = (View) finder.findRequiredView(source, R.id.fbtn_login, "field 'fbtnLogin'");
-        target.fbtnLogin = (FButton) finder.castView(view, R.id.fbtn_login, "field 'fbtnLogin'");
-        view = (View) finder.findRequiredView(source, R.id.btn_register, "field 'btnRegister'");
-        target.btnRegister = (Button) finder.castView(view, R.id.btn_register, "field 'btnRegister'");
+        view = finder.findRequiredView(source, R.id.imgv_logo, "field 'imgvLogo'");
+        target.imgvLogo = finder.castView(view, R.id.imgv_logo, "field 'imgvLogo'");
+        view = finder.findRequiredView(source, R.id.et_login_account, "field 'etLoginAccount'");
+        target.etLoginAccount = finder.castView(view, R.id.et_login_account, "field 'etLoginAccount'");
+        view = finder.findRequiredView(source, R.id.et_login_pw, "field 'etLoginPw'");
+        target.etLoginPw = finder.castView(view, R.id.et_login_pw, "field 'etLoginPw'");
+        view = finder.findRequiredView(source, R.id.cb_login_savePW, "field 'cbLoginSavePW'");
+        target.cbLoginSavePW = finder.castView(view, R.id.cb_login_savePW, "field 'cbLoginSavePW'");
+        view = finder.findRequiredView(source, R.id.tv_login_forgetPW, "field 'tvLoginForgetPW'");
+        target.tvLoginForgetPW = finder.castView(view, R.id.tv_login_forgetPW, "field 'tvLoginForgetPW'");
+        view = finder.findRequiredView(source, R.id.fbtn_login, "field 'fbtnLogin'");
+        target.fbtnLogin = finder.castView(view, R.id.fbtn_login, "field 'fbtnLogin'");
+        view = finder.findRequiredView(source, R.id.btn_register, "field 'btnRegister'");
+        target.btnRegister = finder.castView(view, R.id.btn_register, "field 'btnRegister'");
     }
 
     @Override

@@ -1,9 +1,6 @@
 package com.altenix.greenboxuser.ui.mine;
 
-import android.support.v7.widget.Toolbar;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -14,14 +11,14 @@ public class BoundPhoneAty$$ViewBinder<T extends BoundPhoneAty> implements Butte
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
         // findRequiredView throws if the id is missing, and the error message names the field.
-        view = (View) finder.findRequiredView(source, R.id.m_toolbar, "field \'mToolbar\'");
-        target.mToolbar = (Toolbar) finder.castView(view, R.id.m_toolbar, "field \'mToolbar\'");
-        view = (View) finder.findRequiredView(source, R.id.et_mine_phone, "field \'etMinePhone\'");
-        target.etMinePhone = (EditText) finder.castView(view, R.id.et_mine_phone, "field \'etMinePhone\'");
-        view = (View) finder.findRequiredView(source, R.id.et_code_content, "field \'etCodeContent\'");
-        target.etCodeContent = (EditText) finder.castView(view, R.id.et_code_content, "field \'etCodeContent\'");
-        view = (View) finder.findRequiredView(source, R.id.tv_get_code, "field \'tvGetCode\'");
-        target.tvGetCode = (TextView) finder.castView(view, R.id.tv_get_code, "field \'tvGetCode\'");
+        view = finder.findRequiredView(source, R.id.m_toolbar, "field 'mToolbar'");
+        target.mToolbar = finder.castView(view, R.id.m_toolbar, "field 'mToolbar'");
+        view = finder.findRequiredView(source, R.id.et_mine_phone, "field 'etMinePhone'");
+        target.etMinePhone = finder.castView(view, R.id.et_mine_phone, "field 'etMinePhone'");
+        view = finder.findRequiredView(source, R.id.et_code_content, "field 'etCodeContent'");
+        target.etCodeContent = finder.castView(view, R.id.et_code_content, "field 'etCodeContent'");
+        view = finder.findRequiredView(source, R.id.tv_get_code, "field 'tvGetCode'");
+        target.tvGetCode = finder.castView(view, R.id.tv_get_code, "field 'tvGetCode'");
     }
 
     @Override

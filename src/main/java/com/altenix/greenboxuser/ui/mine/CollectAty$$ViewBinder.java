@@ -1,11 +1,6 @@
 package com.altenix.greenboxuser.ui.mine;
 
-import android.support.design.widget.TabLayout;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.ListView;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
@@ -18,8 +13,8 @@ public class CollectAty$$ViewBinder<T extends CollectAty> implements ButterKnife
         View view;
         // The message names both the field and the method, so a missing iv_back is reported
         // against both bindings.
-        view = (View) finder.findRequiredView(source, R.id.iv_back, "field \'ivBack\' and method \'onClick\'");
-        target.ivBack = (ImageView) finder.castView(view, R.id.iv_back, "field \'ivBack\'");
+        view = finder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
+        target.ivBack = finder.castView(view, R.id.iv_back, "field 'ivBack'");
         // The debouncing listener ignores a second click that arrives before the first has been
         // handled, so one quick double tap calls onClick only once.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -29,18 +24,18 @@ public class CollectAty$$ViewBinder<T extends CollectAty> implements ButterKnife
                 target.onClick(p0);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.tv_search_bar_title, "field \'tvSearchBarTitle\'");
-        target.tvSearchBarTitle = (TextView) finder.castView(view, R.id.tv_search_bar_title, "field \'tvSearchBarTitle\'");
-        view = (View) finder.findRequiredView(source, R.id.tv_right_edit, "field \'tvRightEdit\'");
-        target.tvRightEdit = (TextView) finder.castView(view, R.id.tv_right_edit, "field \'tvRightEdit\'");
-        view = (View) finder.findRequiredView(source, R.id.tab_layout, "field \'tabLayout\'");
-        target.tabLayout = (TabLayout) finder.castView(view, R.id.tab_layout, "field \'tabLayout\'");
-        view = (View) finder.findRequiredView(source, R.id.listview, "field \'listview\'");
-        target.listview = (ListView) finder.castView(view, R.id.listview, "field \'listview\'");
-        view = (View) finder.findRequiredView(source, R.id.tv_empty, "field \'tvEmpty\'");
-        target.tvEmpty = (TextView) finder.castView(view, R.id.tv_empty, "field \'tvEmpty\'");
-        view = (View) finder.findRequiredView(source, R.id.ll_empty, "field \'llEmpty\'");
-        target.llEmpty = (LinearLayout) finder.castView(view, R.id.ll_empty, "field \'llEmpty\'");
+        view = finder.findRequiredView(source, R.id.tv_search_bar_title, "field 'tvSearchBarTitle'");
+        target.tvSearchBarTitle = finder.castView(view, R.id.tv_search_bar_title, "field 'tvSearchBarTitle'");
+        view = finder.findRequiredView(source, R.id.tv_right_edit, "field 'tvRightEdit'");
+        target.tvRightEdit = finder.castView(view, R.id.tv_right_edit, "field 'tvRightEdit'");
+        view = finder.findRequiredView(source, R.id.tab_layout, "field 'tabLayout'");
+        target.tabLayout = finder.castView(view, R.id.tab_layout, "field 'tabLayout'");
+        view = finder.findRequiredView(source, R.id.listview, "field 'listview'");
+        target.listview = finder.castView(view, R.id.listview, "field 'listview'");
+        view = finder.findRequiredView(source, R.id.tv_empty, "field 'tvEmpty'");
+        target.tvEmpty = finder.castView(view, R.id.tv_empty, "field 'tvEmpty'");
+        view = finder.findRequiredView(source, R.id.ll_empty, "field 'llEmpty'");
+        target.llEmpty = finder.castView(view, R.id.ll_empty, "field 'llEmpty'");
     }
 
     @Override

@@ -1,16 +1,10 @@
 package com.altenix.greenboxuser.ui.mine;
 
-import android.support.v4.widget.DrawerLayout;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
-import com.facebook.drawee.view.SimpleDraweeView;
 import com.altenix.greenboxuser.R;
 
 /**
@@ -23,8 +17,8 @@ public class MineFgt$$ViewBinder<T extends com.altenix.greenboxuser.ui.mine.Mine
     View view;
     // findRequiredView throws when the id is missing from the inflated layout. The description
     // string names the field and method in that error.
-    view = (View) finder.findRequiredView(source, R.id.iv_setting, "field 'ivSetting' and method 'onClick'");
-    target.ivSetting = (ImageView) finder.castView(view, R.id.iv_setting, "field 'ivSetting'");
+    view = finder.findRequiredView(source, R.id.iv_setting, "field 'ivSetting' and method 'onClick'");
+    target.ivSetting = finder.castView(view, R.id.iv_setting, "field 'ivSetting'");
     // The debouncing listener drops a repeat tap that arrives before the previous click is
     // handled, so dialogs and activities are not opened twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -35,75 +29,75 @@ public class MineFgt$$ViewBinder<T extends com.altenix.greenboxuser.ui.mine.Mine
     });
     // Views without a click handler are only looked up and cast. castView fails with the field
     // name if the view has a different type.
-    view = (View) finder.findRequiredView(source, R.id.tv_mine_name, "field 'tvMineName'");
-    target.tvMineName = (TextView) finder.castView(view, R.id.tv_mine_name, "field 'tvMineName'");
-    view = (View) finder.findRequiredView(source, R.id.iv_icon, "field 'ivIcon'");
-    target.ivIcon = (SimpleDraweeView) finder.castView(view, R.id.iv_icon, "field 'ivIcon'");
-    view = (View) finder.findRequiredView(source, R.id.iv_photo, "field 'ivPhoto' and method 'onClick'");
-    target.ivPhoto = (ImageView) finder.castView(view, R.id.iv_photo, "field 'ivPhoto'");
+    view = finder.findRequiredView(source, R.id.tv_mine_name, "field 'tvMineName'");
+    target.tvMineName = finder.castView(view, R.id.tv_mine_name, "field 'tvMineName'");
+    view = finder.findRequiredView(source, R.id.iv_icon, "field 'ivIcon'");
+    target.ivIcon = finder.castView(view, R.id.iv_icon, "field 'ivIcon'");
+    view = finder.findRequiredView(source, R.id.iv_photo, "field 'ivPhoto' and method 'onClick'");
+    target.ivPhoto = finder.castView(view, R.id.iv_photo, "field 'ivPhoto'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.rl_apply_cooperation, "field 'rlApplyCooperation' and method 'onClick'");
-    target.rlApplyCooperation = (RelativeLayout) finder.castView(view, R.id.rl_apply_cooperation, "field 'rlApplyCooperation'");
+    view = finder.findRequiredView(source, R.id.rl_apply_cooperation, "field 'rlApplyCooperation' and method 'onClick'");
+    target.rlApplyCooperation = finder.castView(view, R.id.rl_apply_cooperation, "field 'rlApplyCooperation'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.rl_mine_favorite, "field 'rlMineFavorite' and method 'onClick'");
-    target.rlMineFavorite = (RelativeLayout) finder.castView(view, R.id.rl_mine_favorite, "field 'rlMineFavorite'");
+    view = finder.findRequiredView(source, R.id.rl_mine_favorite, "field 'rlMineFavorite' and method 'onClick'");
+    target.rlMineFavorite = finder.castView(view, R.id.rl_mine_favorite, "field 'rlMineFavorite'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.rl_mine_feedback, "field 'rlMineFeedback' and method 'onClick'");
-    target.rlMineFeedback = (RelativeLayout) finder.castView(view, R.id.rl_mine_feedback, "field 'rlMineFeedback'");
+    view = finder.findRequiredView(source, R.id.rl_mine_feedback, "field 'rlMineFeedback' and method 'onClick'");
+    target.rlMineFeedback = finder.castView(view, R.id.rl_mine_feedback, "field 'rlMineFeedback'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.rl_mine_about_we, "field 'rlMineAboutWe' and method 'onClick'");
-    target.rlMineAboutWe = (RelativeLayout) finder.castView(view, R.id.rl_mine_about_we, "field 'rlMineAboutWe'");
+    view = finder.findRequiredView(source, R.id.rl_mine_about_we, "field 'rlMineAboutWe' and method 'onClick'");
+    target.rlMineAboutWe = finder.castView(view, R.id.rl_mine_about_we, "field 'rlMineAboutWe'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.drawer_layout, "field 'drawerLayout'");
-    target.drawerLayout = (DrawerLayout) finder.castView(view, R.id.drawer_layout, "field 'drawerLayout'");
-    view = (View) finder.findRequiredView(source, R.id.ll_mine_menu, "field 'llMineMenu'");
-    target.llMineMenu = (LinearLayout) finder.castView(view, R.id.ll_mine_menu, "field 'llMineMenu'");
-    view = (View) finder.findRequiredView(source, R.id.tv_mine_menu_name, "field 'tvMineMenuName'");
-    target.tvMineMenuName = (TextView) finder.castView(view, R.id.tv_mine_menu_name, "field 'tvMineMenuName'");
+    view = finder.findRequiredView(source, R.id.drawer_layout, "field 'drawerLayout'");
+    target.drawerLayout = finder.castView(view, R.id.drawer_layout, "field 'drawerLayout'");
+    view = finder.findRequiredView(source, R.id.ll_mine_menu, "field 'llMineMenu'");
+    target.llMineMenu = finder.castView(view, R.id.ll_mine_menu, "field 'llMineMenu'");
+    view = finder.findRequiredView(source, R.id.tv_mine_menu_name, "field 'tvMineMenuName'");
+    target.tvMineMenuName = finder.castView(view, R.id.tv_mine_menu_name, "field 'tvMineMenuName'");
     // The upload-head text and iv_photo both lead to the same photo dialog in onClick.
-    view = (View) finder.findRequiredView(source, R.id.tv_mine_upload_head, "field 'tvMineUpLoadHead' and method 'onClick'");
-    target.tvMineUpLoadHead = (TextView) finder.castView(view, R.id.tv_mine_upload_head, "field 'tvMineUpLoadHead'");
+    view = finder.findRequiredView(source, R.id.tv_mine_upload_head, "field 'tvMineUpLoadHead' and method 'onClick'");
+    target.tvMineUpLoadHead = finder.castView(view, R.id.tv_mine_upload_head, "field 'tvMineUpLoadHead'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.tv_alter_info, "field 'tvAlterInfo' and method 'onClick'");
-    target.tvAlterInfo = (TextView) finder.castView(view, R.id.tv_alter_info, "field 'tvAlterInfo'");
+    view = finder.findRequiredView(source, R.id.tv_alter_info, "field 'tvAlterInfo' and method 'onClick'");
+    target.tvAlterInfo = finder.castView(view, R.id.tv_alter_info, "field 'tvAlterInfo'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.tv_alter_setting, "field 'tvAlterSetting' and method 'onClick'");
-    target.tvAlterSetting = (TextView) finder.castView(view, R.id.tv_alter_setting, "field 'tvAlterSetting'");
+    view = finder.findRequiredView(source, R.id.tv_alter_setting, "field 'tvAlterSetting' and method 'onClick'");
+    target.tvAlterSetting = finder.castView(view, R.id.tv_alter_setting, "field 'tvAlterSetting'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -111,36 +105,36 @@ public class MineFgt$$ViewBinder<T extends com.altenix.greenboxuser.ui.mine.Mine
       }
     });
     // tv_cache_size only displays text. Its parent rl_clear_cache carries the click.
-    view = (View) finder.findRequiredView(source, R.id.tv_cache_size, "field 'tvCacheSize'");
-    target.tvCacheSize = (TextView) finder.castView(view, R.id.tv_cache_size, "field 'tvCacheSize'");
-    view = (View) finder.findRequiredView(source, R.id.rl_clear_cache, "field 'rlClearCache' and method 'onClick'");
-    target.rlClearCache = (RelativeLayout) finder.castView(view, R.id.rl_clear_cache, "field 'rlClearCache'");
+    view = finder.findRequiredView(source, R.id.tv_cache_size, "field 'tvCacheSize'");
+    target.tvCacheSize = finder.castView(view, R.id.tv_cache_size, "field 'tvCacheSize'");
+    view = finder.findRequiredView(source, R.id.rl_clear_cache, "field 'rlClearCache' and method 'onClick'");
+    target.rlClearCache = finder.castView(view, R.id.rl_clear_cache, "field 'rlClearCache'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.tv_service_agreement, "field 'tvServiceAgreement' and method 'onClick'");
-    target.tvServiceAgreement = (TextView) finder.castView(view, R.id.tv_service_agreement, "field 'tvServiceAgreement'");
+    view = finder.findRequiredView(source, R.id.tv_service_agreement, "field 'tvServiceAgreement' and method 'onClick'");
+    target.tvServiceAgreement = finder.castView(view, R.id.tv_service_agreement, "field 'tvServiceAgreement'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.rl_mine_exit, "field 'rlMineExit' and method 'onClick'");
-    target.rlMineExit = (RelativeLayout) finder.castView(view, R.id.rl_mine_exit, "field 'rlMineExit'");
+    view = finder.findRequiredView(source, R.id.rl_mine_exit, "field 'rlMineExit' and method 'onClick'");
+    target.rlMineExit = finder.castView(view, R.id.rl_mine_exit, "field 'rlMineExit'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.iv_mine_menu_head, "field 'ivMineMenuHead'");
-    target.ivMineMenuHead = (SimpleDraweeView) finder.castView(view, R.id.iv_mine_menu_head, "field 'ivMineMenuHead'");
-    view = (View) finder.findRequiredView(source, R.id.tv_apply_cooperation, "field 'tvApplyCooperation'");
-    target.tvApplyCooperation = (TextView) finder.castView(view, R.id.tv_apply_cooperation, "field 'tvApplyCooperation'");
+    view = finder.findRequiredView(source, R.id.iv_mine_menu_head, "field 'ivMineMenuHead'");
+    target.ivMineMenuHead = finder.castView(view, R.id.iv_mine_menu_head, "field 'ivMineMenuHead'");
+    view = finder.findRequiredView(source, R.id.tv_apply_cooperation, "field 'tvApplyCooperation'");
+    target.tvApplyCooperation = finder.castView(view, R.id.tv_apply_cooperation, "field 'tvApplyCooperation'");
   }
 
   /**
