@@ -291,26 +291,26 @@ public class MineFgt extends BaseFgt implements CropHandler {
      * changing the login state.
      */
     public void exitLoginDialog(Context context) {
-        View viewDialog = LayoutInflater.from(context).inflate(R.layout.common_hint_dialog, null);
-        final ViewDialog viewsDialog = new ViewDialog(context, 0, 0,
-                viewDialog, R.style.dialog_untran);
-        viewsDialog.setCanceledOnTouchOutside(true);
-        viewsDialog.show();
+        View view = LayoutInflater.from(context).inflate(R.layout.common_hint_dialog, null);
+        final ViewDialog viewDialog = new ViewDialog(context, 0, 0,
+                view, R.style.dialog_untran);
+        viewDialog.setCanceledOnTouchOutside(true);
+        viewDialog.show();
 
-        TextView tv_content = (TextView) viewsDialog.findViewById(R.id.tv_content);
-        TextView tv_dialog_title = (TextView) viewsDialog.findViewById(R.id.tv_dialog_title);
-        TextView tv_sure = (TextView) viewsDialog.findViewById(R.id.tv_sure);
+        TextView tv_content = (TextView) viewDialog.findViewById(R.id.tv_content);
+        TextView tv_dialog_title = (TextView) viewDialog.findViewById(R.id.tv_dialog_title);
+        TextView tv_sure = (TextView) viewDialog.findViewById(R.id.tv_sure);
         tv_sure.setText("确定");
         tv_dialog_title.setText("温馨提示");
         tv_content.setText("您确定要退出登录吗？");
 
-        viewDialog.findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                viewsDialog.dismiss();
+                viewDialog.dismiss();
             }
         });
-        viewDialog.findViewById(R.id.tv_sure).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.tv_sure).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Overwrites the stored user with an empty UserBean and clears the login flag
@@ -353,8 +353,8 @@ public class MineFgt extends BaseFgt implements CropHandler {
                     CacheClearUtil.deleteDir(file);
                     // The folder size is measured again after deletion. If the folder no longer
                     // exists, "0.0kb" is shown instead of measuring.
-                    File file1 = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "GreenBox" + File.separator + "download");
-                    if (file1.exists()) {
+                    File downloadDir = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "GreenBox" + File.separator + "download");
+                    if (downloadDir.exists()) {
                         String cacheSize = CacheClearUtil.getFormatSize(Double.valueOf("" + CacheClearUtil.getFolderSize(
                                 new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "GreenBox" + File.separator + "download"))));
                         tvCacheSize.setText(cacheSize);
@@ -390,7 +390,7 @@ public class MineFgt extends BaseFgt implements CropHandler {
         photoDialog = new FormBotomDialogBuilder(getActivity());
         View view = getActivity().getLayoutInflater().inflate(R.layout.mine_upload_photo_dialog, null);
         photoDialog.setFB_AddCustomView(view);
-        View.OnClickListener listenrer = new View.OnClickListener() {
+        View.OnClickListener listener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent;
@@ -423,9 +423,9 @@ public class MineFgt extends BaseFgt implements CropHandler {
                 }
             }
         };
-        view.findViewById(R.id.tv_dialog_camera).setOnClickListener(listenrer);
-        view.findViewById(R.id.tv_dialog_gallery).setOnClickListener(listenrer);
-        view.findViewById(R.id.tv_dialog_cancel).setOnClickListener(listenrer);
+        view.findViewById(R.id.tv_dialog_camera).setOnClickListener(listener);
+        view.findViewById(R.id.tv_dialog_gallery).setOnClickListener(listener);
+        view.findViewById(R.id.tv_dialog_cancel).setOnClickListener(listener);
         photoDialog.show();
     }
 
