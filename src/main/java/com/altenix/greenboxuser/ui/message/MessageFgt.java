@@ -49,7 +49,7 @@ public class MessageFgt extends BaseFgt implements PtrHandler, LoadMoreHandler {
 
     private MessageAdapter adapter;
     private List<MessageInfo> list;
-    private int p = 1;
+    private int page = 1;
 
     @Override
     public int getLayoutId() {
@@ -88,7 +88,7 @@ public class MessageFgt extends BaseFgt implements PtrHandler, LoadMoreHandler {
     @Override
     public void onSuccess(String result, Call call, Response response, int what) {
         if (what == 0) {
-            p = 1;
+            page = 1;
             list.clear();
             list.addAll(AppJsonUtil.getArrayList(result, MessageInfo.class));
             adapter.notifyDataSetChanged();
@@ -99,7 +99,7 @@ public class MessageFgt extends BaseFgt implements PtrHandler, LoadMoreHandler {
             if (Toolkit.listIsEmpty(data)) {
                 loadMoreListViewContainer.loadMoreFinish(false, false);
             } else {
-                p++;
+                page++;
                 list.addAll(data);
                 adapter.notifyDataSetChanged();
                 loadMoreListViewContainer.loadMoreFinish(false, true);
