@@ -260,7 +260,6 @@ public class FavoriteStandardFgt extends BaseFgt implements PtrHandler, LoadMore
                     // If the local file PATH/<title><ext> is absent, the tap does nothing.
                     if (file.exists()) {
                         try {
-                            File file1 = new File(OkHttpDownLoadUtil.PATH + File.separator + list.get(position).getArticle_title() + ext);
                             Bundle bundle = new Bundle();
                             bundle.putString("fileName", list.get(position).getArticle_title() + "");
                             bundle.putString("fileUrl", list.get(position).getArticle_content() + "");
