@@ -219,9 +219,9 @@ public class AlterInfoAty extends BaseAty {
     /**
      * 搜索地区Dialog
      */
-    public void switchCityDialog(Context mContext) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.mine_alterinfo_city_dialog, null);
-        final ViewDialog viewDialog = new ViewDialog(mContext, 0, 0, view, R.style.DialogTheme);
+    public void switchCityDialog(Context context) {
+        View view = LayoutInflater.from(context).inflate(R.layout.mine_alterinfo_city_dialog, null);
+        final ViewDialog viewDialog = new ViewDialog(context, 0, 0, view, R.style.DialogTheme);
         // Tapping outside does not close the dialog. Picking a city dismisses it.
         viewDialog.setCanceledOnTouchOutside(false);
         final EditText etSeachCity = (EditText) view.findViewById(R.id.et_seach_city);
