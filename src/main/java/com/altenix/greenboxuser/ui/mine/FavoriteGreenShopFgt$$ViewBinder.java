@@ -29,7 +29,7 @@ public class FavoriteGreenShopFgt$$ViewBinder<T extends com.altenix.greenboxuser
     // iv_back and tv_right_edit both route to the same onClick, which switches on the view id.
     view = finder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
     target.ivBack = finder.castView(view, R.id.iv_back, "field 'ivBack'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -39,7 +39,7 @@ public class FavoriteGreenShopFgt$$ViewBinder<T extends com.altenix.greenboxuser
     target.tvSearchBarTitle = finder.castView(view, R.id.tv_search_bar_title, "field 'tvSearchBarTitle'");
     view = finder.findRequiredView(source, R.id.tv_right_edit, "field 'tvRightEdit' and method 'onClick'");
     target.tvRightEdit = finder.castView(view, R.id.tv_right_edit, "field 'tvRightEdit'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
