@@ -25,7 +25,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class EvaluateTest extends GreenTestBase {
 
-    /** Job 4: both evaluation lists, and both commit screens whose new evaluation is then listed. */
+    /** Both evaluation lists, and both commit screens whose new evaluation is then listed. */
     @Test
     public void evaluationsAreListedAndANewOneIsSentAndListed() throws Exception {
         signIn("13800138000", "123456");
@@ -66,7 +66,7 @@ public class EvaluateTest extends GreenTestBase {
         assertEquals(3f, stars(row(rows, 0)), 0f);
     }
 
-    /** Job 4's rule: sending without stars or a chosen tag is refused and stores nothing. */
+    /** Sending without stars or a chosen tag is refused and stores nothing. */
     @Test
     public void sendingNothingIsRefused() throws Exception {
         signIn("13800138000", "123456");

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertTrue;
 
 public class GreenCenterMainTest extends GreenTestBase {
 
-    /** Job 1: the centre shows its sections and the stand-in's text, and opens its four entries (the console by its sign-in). */
+    /** The centre shows its sections and the stand-in's text, and opens its four entries (the console by its sign-in). */
     @Test
     public void showsSectionsAndOpensProductsTrainingTrendsAndConsole() {
         UserConfigManger.setIsProjectLogin(false);

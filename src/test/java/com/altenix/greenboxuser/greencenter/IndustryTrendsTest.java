@@ -21,7 +21,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class IndustryTrendsTest extends GreenTestBase {
 
-    /** Job 6: trends list by category with paging; a detail shows one, collects it and shares it. */
+    /** Trends list by category with paging; a detail shows one, collects it and shares it. */
     @Test
     public void trendsListByCategoryAndADetailCollectsAndShares() throws Exception {
         signIn("13800138000", "123456");

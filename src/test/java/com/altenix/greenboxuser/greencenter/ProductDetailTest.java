@@ -32,7 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class ProductDetailTest extends GreenTestBase {
 
-    /** Job 3: banner, texts and tabs, dialler, e-mail request (a bad address refused), collect, share. */
+    /** Banner, texts and tabs, dialler, e-mail request (a bad address refused), collect, share. */
     @Test
     public void detailShowsTabsDialsMailsCollectsAndShares() throws Exception {
         signIn("13800138000", "123456");

@@ -30,7 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class ProductListTest extends GreenTestBase {
 
-    /** Job 2: both product lists page, refresh, filter by category, search, and open the detail. */
+    /** Both product lists page, refresh, filter by category, search, and open the detail. */
     @Test
     public void productListsPageRefreshFilterSearchAndOpenTheDetail() {
         // GreenGoodAty (Product/index, kind 2), opened as GreenCenterMainAty does.

@@ -40,7 +40,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class TrainTest extends GreenTestBase {
 
-    /** Job 5: the three tabs, a training's detail with sign-up and evaluation, a datum, a suggestion. */
+    /** The three tabs, a training's detail with sign-up and evaluation, a datum, a suggestion. */
     @Test
     public void trainingDatumAndInteractionTabsWork() throws Exception {
         signIn("13800138000", "123456");

@@ -21,7 +21,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 3: the case list, a case with its pictures, and the pictures full screen. */
+/** The case list, a case with its pictures, and the pictures full screen. */
 public class CaseTest extends HomeTestBase {
 
     @Test

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 1: the home tab of MainActivity. */
+/** The home tab of MainActivity. */
 public class HomeTabTest extends HomeTestBase {
 
     @Test

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 2: the news list by category tab and keyword, with paging, and a news item's detail. */
+/** The news list by category tab and keyword, with paging, and a news item's detail. */
 public class NewsTest extends HomeTestBase {
 
     @Test

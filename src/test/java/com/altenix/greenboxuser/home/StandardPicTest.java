@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 4: standards and atlases. */
+/** Standards and atlases. */
 public class StandardPicTest extends HomeTestBase {
 
     @Test

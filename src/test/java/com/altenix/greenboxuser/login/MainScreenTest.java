@@ -48,7 +48,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 4: the main screen's four tabs and the "mine" tab's user, avatar, entries, cache and sign-out. */
+/** The main screen's four tabs and the "mine" tab's user, avatar, entries, cache and sign-out. */
 public class MainScreenTest extends LoginTestBase {
 
     /** Clicks a tab; its fragment must be the top visible page of the content frame. */

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 2: registering from the sign-in screen. */
+/** Registering from the sign-in screen. */
 public class RegisterTest extends LoginTestBase {
 
     private static void fill(RegisterAty register, String phone, String code, String pw, String confirm) {

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 5: the version check at start, the optional and the forced update, and the download. */
+/** The version check at start, the optional and the forced update, and the download. */
 public class UpdateTest extends LoginTestBase {
 
     private static AlertDialog updateDialog() {

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 6: the agreement web page and the WeChat callback screen. */
+/** The agreement web page and the WeChat callback screen. */
 public class WebAndWeChatTest extends AppTestSupport {
 
     @Test

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 4: FavoriteMainAty's four tabs and CollectAty's three list the user's favourites and delete one. */
+/** FavoriteMainAty's four tabs and CollectAty's three list the user's favourites and delete one. */
 public class FavouritesTest extends MineTestSupport {
 
     private static void collect(String favId, String favType, String type) {

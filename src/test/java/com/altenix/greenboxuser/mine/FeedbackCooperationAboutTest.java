@@ -19,7 +19,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 5: feedback, the cooperation application and its state, about us with the update check. */
+/** Feedback, the cooperation application and its state, about us with the update check. */
 public class FeedbackCooperationAboutTest extends MineTestSupport {
 
     @Test

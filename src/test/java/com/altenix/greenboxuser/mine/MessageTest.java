@@ -14,7 +14,7 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 6: MessageFgt, MainActivity's message tab, lists the user's messages and reloads them. */
+/** MessageFgt, MainActivity's message tab, lists the user's messages and reloads them. */
 public class MessageTest extends MineTestSupport {
 
     @Test

@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 1: AlterInfoAty shows the stored profile and saves the changes. */
+/** AlterInfoAty shows the stored profile and saves the changes. */
 public class ProfileTest extends MineTestSupport {
 
     @Test

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 1: console sign-in. */
+/** Console sign-in. */
 public class ConsoleLoginTest extends ProjectTestBase {
 
     private static ProjectRecordLoginAty consoleSignInOnScreen(String account, String password) {

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 5: filing a project through the form. */
+/** Filing a project through the form. */
 public class FileProjectTest extends ProjectTestBase {
 
     private static Intent recordIntent() {

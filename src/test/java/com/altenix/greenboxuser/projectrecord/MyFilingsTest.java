@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 6: the app user's own filings. */
+/** The app user's own filings. */
 public class MyFilingsTest extends ProjectTestBase {
 
     @Test

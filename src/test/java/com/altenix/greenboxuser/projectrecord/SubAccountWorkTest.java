@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 4: a sub-account's console. */
+/** A sub-account's console. */
 public class SubAccountWorkTest extends ProjectTestBase {
 
     @Test

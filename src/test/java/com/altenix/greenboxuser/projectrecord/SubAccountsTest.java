@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 3: the supervisor's sub-accounts and password. */
+/** The supervisor's sub-accounts and password. */
 public class SubAccountsTest extends ProjectTestBase {
 
     private static ParentAccountManageAty manage() {

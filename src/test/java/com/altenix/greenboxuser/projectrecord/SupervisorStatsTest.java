@@ -16,7 +16,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 2: the supervisor's statistics. */
+/** The supervisor's statistics. */
 public class SupervisorStatsTest extends ProjectTestBase {
 
     @Test

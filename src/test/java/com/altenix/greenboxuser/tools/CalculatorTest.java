@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 7: the calculators, each computed by the stand-in from what is typed, and each refusing an empty input. */
+/** The calculators, each computed by the stand-in from what is typed, and each refusing an empty input. */
 public class CalculatorTest extends ToolSupport {
 
     @Test

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 5: templates and look-ups (DownFileListAty), with region, order and keyword filters and a download. */
+/** Templates and look-ups (DownFileListAty), with region, order and keyword filters and a download. */
 public class DownFileListTest extends ToolSupport {
 
     static int rows(ListView list) {

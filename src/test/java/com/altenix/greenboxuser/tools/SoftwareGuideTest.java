@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 6: software guides by stage, genre and keyword, with paging, and a guide's details. */
+/** Software guides by stage, genre and keyword, with paging, and a guide's details. */
 public class SoftwareGuideTest extends ToolSupport {
 
     @Test

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 1: the tool menu (HomeToolCaseAty2 with its two MyToolFgt tabs); job 8: the unfinished tools. */
+/** The tool menu (HomeToolCaseAty2 with its two MyToolFgt tabs), and the unfinished tools. */
 public class ToolMenuTest extends ToolSupport {
 
     @Test
