@@ -367,8 +367,8 @@ public class GoodFgt extends BaseFgt implements PtrHandler, LoadMoreHandler{
      * the odd type (1, 3 or 5), the next tap selects the down arrow and the even type, then it
      * repeats.
      */
-    void clickLookCount(int what) {
-        if (what == 1) {
+    void clickLookCount(int group) {
+        if (group == 1) {
             // Selecting down before the checks makes the else-if branch run whenever up was not
             // selected, so a fresh column always starts on the odd type.
             ivLookCountDown.setSelected(true);
@@ -388,7 +388,7 @@ public class GoodFgt extends BaseFgt implements PtrHandler, LoadMoreHandler{
             ivTimeUp.setSelected(false);
             ivTimeDown.setSelected(false);
         }
-        if (what == 2) {
+        if (group == 2) {
             ivAttentionDown.setSelected(true);
             if (ivAttentionUp.isSelected()) {
                 ivAttentionUp.setSelected(false);
@@ -405,7 +405,7 @@ public class GoodFgt extends BaseFgt implements PtrHandler, LoadMoreHandler{
             ivTimeDown.setSelected(false);
 
         }
-        if (what == 3) {
+        if (group == 3) {
             ivTimeDown.setSelected(true);
             if (ivTimeUp.isSelected()) {
                 ivTimeUp.setSelected(false);

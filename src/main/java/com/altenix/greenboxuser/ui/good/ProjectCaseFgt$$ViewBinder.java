@@ -1,9 +1,6 @@
 package com.altenix.greenboxuser.ui.good;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 

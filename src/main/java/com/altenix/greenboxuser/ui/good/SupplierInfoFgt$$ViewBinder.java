@@ -4,7 +4,6 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
-import com.android.frame.view.linearlistview.LinearListView;
 import com.altenix.greenboxuser.R;
 
 /**

@@ -1,8 +1,6 @@
 package com.altenix.greenboxuser.ui.home;
 
-import android.support.v7.widget.Toolbar;
 import android.view.View;
-import android.widget.GridView;
 
 import butterknife.ButterKnife;
 

@@ -1,13 +1,10 @@
 package com.altenix.greenboxuser.ui.home;
 
-import android.support.v7.widget.Toolbar;
 import android.view.View;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
 import com.altenix.greenboxuser.R;
-import com.altenix.greenboxuser.view.MyGridView;
 
 public class CaseDetailsAty$$ViewBinder<T extends com.altenix.greenboxuser.ui.home.CaseDetailsAty> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {

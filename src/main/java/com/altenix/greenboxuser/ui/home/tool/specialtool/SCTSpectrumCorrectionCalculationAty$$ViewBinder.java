@@ -1,15 +1,12 @@
 package com.altenix.greenboxuser.ui.home.tool.specialtool;
 
-import android.support.v7.widget.Toolbar;
 import android.view.View;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.altenix.greenboxuser.R;
 
-import info.hoang8f.widget.FButton;
 
 /**
  * Binds the toolbar, the two labels and the compute button, and routes clicks on all three

@@ -6,7 +6,6 @@ import butterknife.ButterKnife;
 
 import com.altenix.greenboxuser.R;
 
-import info.hoang8f.widget.FButton;
 
 /**
  * Binds only the compute button. No click is routed here because the fragment sets its own
